@@ -1,0 +1,53 @@
+package app.betting.ui;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.rank.league.RankTableFragment;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.facebook.login.widget.LoginButton;
+
+import org.json.JSONArray;
+
+/**
+ * One listener type serves several callbacks, and kind picks the branch. PredictFragment passes 0
+ * for its request errors; any other value takes the RankTableFragment branch.
+ */
+public final class CallbackHandler implements Response.ErrorListener, m4.m_2.a_2, ActivityResultCallback {
+    public final int kind;
+    
+    public CallbackHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Object t) {
+            x3.n_2.a_2 it = (x3.n_2.a_2) t;
+            int loginButtonValue = LoginButton.H;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        // Both kinds only print the error. No refresh spinner or other UI state is reset here.
+        switch (kind) {
+            case 0:
+                int defaultTab = PredictFragment.DEFAULT_TAB;
+                error.printStackTrace();
+                break;
+            default:
+                JSONArray cachedResponse = RankTableFragment.cachedResponse;
+                error.printStackTrace();
+                break;
+        }
+    }
+
+    @Override
+    public final void e(boolean z) {
+        if (z) {
+            x3.a0_2.m = true;
+            return;
+        }
+        x3.a0_2 instance = x3.a0_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.betting.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import home.HomeItem;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+/**
+ * Handles the follow-up response for TelraVoFragment and shows the list once the expected items
+ * are present.
+ */
+public final class DashboardListCallback implements v2.q.b_2 {
+  public final TelraVoFragment fragment;
+
+  @Override
+  public final void b(Object result) {
+    JSONArray response = (JSONArray)result;
+
+    int i = TelraVoFragment.DEFAULT_VALUE;
+
+    TelraVoFragment telraVoFragment = fragment;
+    j9.i.f(telraVoFragment, "this$0");
+    HomeItem homeItem = telraVoFragment.homeItem;
+    // The fragment's own homeItem is changed and appended with type 4, not a copy.
+    homeItem.type = 4;
+    j9.i.e(response, "response");
+    homeItem.json = response;
+    telraVoFragment.getItems().add(homeItem);
+
+
+    // The list is shown only when this add makes exactly five items. If five or more were already
+    // present, this is skipped and the loading view stays.
+    if (telraVoFragment.getItems().size() == 5) {
+      RecyclerView recyclerView = telraVoFragment.recyclerView;
+      if (recyclerView == null) {
+        j9.i.m("recycler_view");
+        throw null;
+      }
+      if (telraVoFragment.mainActivity == null) {
+        j9.i.m("mainActivity4");
+        throw null;
+      }
+      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      MainActivity4 mainActivity4 = telraVoFragment.mainActivity;
+      if (mainActivity4 == null) {
+        j9.i.m("mainActivity4");
+        throw null;
+      }
+      ArrayList<HomeItem> arrayList = telraVoFragment.getItems();
+      HomeAdapter adapter = new HomeAdapter(mainActivity4, arrayList);
+
+      recyclerView = telraVoFragment.recyclerView;
+      if (recyclerView == null) {
+        j9.i.m("recycler_view");
+        throw null;
+      }
+      recyclerView.setAdapter(adapter);
+      View view = telraVoFragment.tvLoading;
+      if (view == null) {
+        j9.i.m("tv_loading");
+        throw null;
+      }
+
+      view.setVisibility(View.GONE);
+      view = telraVoFragment.swipeRefreshLayout;
+      if (view == null) {
+        j9.i.m("swipeRefreshLayout");
+        throw null;
+      }
+
+      view.setVisibility(View.VISIBLE);
+      SwipeRefreshLayout refreshLayout = telraVoFragment.swipeRefreshLayout;
+      if (refreshLayout == null) {
+        j9.i.m("swipeRefreshLayout");
+        throw null;
+      }
+      // Stops the refresh spinner once the adapter holds the new items.
+      refreshLayout.setRefreshing(false);
+    }
+  }
+
+  public DashboardListCallback(TelraVoFragment fragment) {
+    this.fragment = fragment;
+  }
+}

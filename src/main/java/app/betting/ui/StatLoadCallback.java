@@ -1,0 +1,525 @@
+package app.betting.ui;
+
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cat.app.mobile.stcdev.tdedballfuntong.R;
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity;
+import history.HistoryItem;
+import home.HomeItem;
+import app.prediction.StringUtils;
+import app.stat.StatUserCloseListener;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Result handler shared by two screens. type decides whether payload is a
+ * StatUserFromDashboardActivity to fill from one user stat row, or a TelraVoFragment that gets a
+ * ranking item and a follow-up request.
+ */
+public final class StatLoadCallback
+  implements v2.q.b_2
+{
+  public final int type;
+  public final Object payload;
+
+  /**
+   * Type 0 goes with a TelraVoFragment payload and any other type with a
+   * StatUserFromDashboardActivity. A mismatched pair fails with ClassCastException when b runs.
+   */
+  public StatLoadCallback(int type, Object payload)
+  {
+    this.type = type;
+    this.payload = payload;
+  }
+
+  /**
+   * result must be a JSONArray. Any other type fails the cast before any view or item is touched.
+   */
+  @Override
+  public final void b(Object result)
+  {
+    // Any JSONException raised below leaves through the catch unchanged, whether from a missing
+    // key, an unreadable value or an empty array.
+    try {
+    switch (type) {
+      // Listed first but reached for every type except 0. Each path in this branch ends in return
+      // or throw, so it never falls through into case 0.
+      default:
+        final StatUserFromDashboardActivity statUserFromDashboardActivity = ((StatUserFromDashboardActivity)payload);
+        final JSONArray jsonBody = (JSONArray)result;
+
+        int i = StatUserFromDashboardActivity.DEFAULT_VALUE;
+        
+        j9.i.f(statUserFromDashboardActivity, "this$0");
+        
+        // Only the first row is used and extra rows are ignored. An empty array throws
+        // JSONException here.
+        JSONObject jsonObject = jsonBody.getJSONObject(0);
+        j9.i.e(jsonObject, "jsonObject");
+        
+        // The view fields are looked up again on every response. They must be set before the
+        // display chain below reads them.
+        View view = statUserFromDashboardActivity.findViewById(R.id.recycler_view);
+        j9.i.e(view, "findViewById(R.id.recycler_view)");
+        
+        statUserFromDashboardActivity.recyclerView = (RecyclerView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.img_profile);
+        j9.i.e(view, "findViewById(R.id.img_profile)");
+        
+        statUserFromDashboardActivity.imgProfile = (ImageView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.tv_display_name);
+        j9.i.e(view, "findViewById(R.id.tv_display_name)");
+        
+        statUserFromDashboardActivity.tvDisplayName = (TextView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.tv_mini_history);
+        j9.i.e(view, "findViewById(R.id.tv_mini_history)");
+        
+        statUserFromDashboardActivity.tvMiniHistory = (TextView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.tv_table_stat);
+        j9.i.e(view, "findViewById(R.id.tv_table_stat)");
+        
+        statUserFromDashboardActivity.tvTableStat = (TextView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.tv_score);
+        j9.i.e(view, "findViewById(R.id.tv_score)");
+        
+        statUserFromDashboardActivity.tvScore = (TextView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.tv_stake_score);
+        j9.i.e(view, "findViewById(R.id.tv_stake_score)");
+        
+        statUserFromDashboardActivity.tvStakeScore = (TextView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.img_icon_cancle);
+        j9.i.e(view, "findViewById(R.id.img_icon_cancle)");
+        
+        statUserFromDashboardActivity.imgIconCancel = (ImageView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.tv_status_msg_2);
+        j9.i.e(view, "findViewById(R.id.tv_status_msg_2)");
+        
+        statUserFromDashboardActivity.tvStatusMsg2 = (TextView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.tv_rank);
+        j9.i.e(view, "findViewById(R.id.tv_rank)");
+        
+        statUserFromDashboardActivity.tvRank = (TextView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.img_champ_0);
+        j9.i.e(view, "findViewById(R.id.img_champ_0)");
+        
+        statUserFromDashboardActivity.imgChampion0 = (ImageView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.img_champ_1);
+        j9.i.e(view, "findViewById(R.id.img_champ_1)");
+        
+        statUserFromDashboardActivity.imgChampion1 = (ImageView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.img_champ_2);
+        j9.i.e(view, "findViewById(R.id.img_champ_2)");
+        
+        statUserFromDashboardActivity.imgChampion2 = (ImageView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.img_champ_3);
+        j9.i.e(view, "findViewById(R.id.img_champ_3)");
+        
+        statUserFromDashboardActivity.imgChampion3 = (ImageView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.img_champ_4);
+        j9.i.e(view, "findViewById(R.id.img_champ_4)");
+        
+        statUserFromDashboardActivity.imgChampion4 = (ImageView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.img_champ_5);
+        j9.i.e(view, "findViewById(R.id.img_champ_5)");
+        
+        statUserFromDashboardActivity.imgChampion5 = (ImageView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.img_champ_6);
+        j9.i.e(view, "findViewById(R.id.img_champ_6)");
+        
+        statUserFromDashboardActivity.imgChampion6 = (ImageView)view;
+        
+        view = statUserFromDashboardActivity.findViewById(R.id.tv_status_nodata);
+        j9.i.e(view, "findViewById(R.id.tv_status_nodata)");
+        
+        statUserFromDashboardActivity.tvStatusNodata = (TextView)view;
+
+        // All nine keys must be present, or getString and getInt throw JSONException. getInt also
+        // throws when rank_no or league cannot be read as a number.
+        i = jsonObject.getInt("rank_no");
+        String pictureUrl = jsonObject.getString("picture_url");
+        String displayName = jsonObject.getString("display_name");
+        String miniHistory = jsonObject.getString("mini_history");
+        String tableStat = jsonObject.getString("table_stat");
+        String score = jsonObject.getString("score");
+        String stakeScore = jsonObject.getString("stake_score");
+        String awarded = jsonObject.getString("awarded");
+        int league = jsonObject.getInt("league");
+
+        String leagueName = "";
+
+        // Only 1, 2 and -1 have a label. Any other league value leaves leagueName blank in
+        // tvStatusMsg2.
+        switch (league) {
+            case 1: {
+              leagueName = "DIVISION 1";
+              break;
+            }
+            case 2: {
+              leagueName = "DIVISION 2";
+              break;
+            }
+            case -1: {
+              leagueName = "AMATEUR";
+              break;
+            }
+            default:
+              break;
+        }
+
+        // Views are filled in a fixed order, each only after a null check. The first null view
+        // throws. Every later view, the profile image, the awards and the close listener then stay
+        // as they were.
+        TextView title = statUserFromDashboardActivity.tvDisplayName;
+        if (title != null) {
+          title.setText(displayName);
+
+          if ((title = statUserFromDashboardActivity.tvStatusMsg2) != null) {
+            title.setText(leagueName);
+            if ((title = statUserFromDashboardActivity.tvRank) != null) {
+              title.setText(String.valueOf(i));
+              if ((title = statUserFromDashboardActivity.tvMiniHistory) != null) {
+
+                // Each token gets its own font span followed by a space. W and w are green, L and
+                // l are red, and D and every other token are black, so an unknown code still
+                // shows, only without a color.
+                List tokens = q9.i.x(miniHistory, new String[]{" "}, 0, 6);
+
+                String parsedStr = "";
+                for (int m = 0; m < tokens.size(); m++) {
+                  if (StringUtils.isEqual((String) tokens.get(m), "W")) {
+                    parsedStr = parsedStr + "<font color='#00c853'>";
+                  } else if (StringUtils.isEqual((String) tokens.get(m), "w")) {
+                    parsedStr = parsedStr + "<font color='#00c853'>";
+                  } else if (StringUtils.isEqual((String) tokens.get(m), "D")) {
+                    parsedStr = parsedStr + "<font color='#000000'>";
+                  } else if (StringUtils.isEqual((String) tokens.get(m), "L")) {
+                    parsedStr = parsedStr + "<font color='#d50000'>";
+                  } else if (StringUtils.isEqual((String) tokens.get(m), "l")) {
+                    parsedStr = parsedStr + "<font color='#d50000'>";
+                  } else {
+                    parsedStr = parsedStr + "<font color='#000000'>";
+                  }
+                  parsedStr = parsedStr + q9.i.A((String) tokens.get(m)).toString() + "</font> ";
+                }
+
+                title.setText(Html.fromHtml(parsedStr));
+
+                if ((title = statUserFromDashboardActivity.tvTableStat) != null) {
+                  String tourStatStr = "";
+
+                  // tokens must hold at least four entries, or get throws
+                  // IndexOutOfBoundsException, which the JSONException catch does not handle.
+                  // Entries past the fourth are not shown.
+                  tokens = q9.i.x(tableStat, new String[]{","}, 0, 6);
+
+                  // The first four entries are shown on one line separated by slashes, with the
+                  // second to fourth each in its own color.
+                  tourStatStr = "<font color=''>" + q9.i.A((String) tokens.get(0)).toString()
+                          + "</font>/<font color='#00c853'>" + q9.i.A((String) tokens.get(1)).toString()
+                          + "</font>/<font color='#212121'>" + q9.i.A((String) tokens.get(2)).toString()
+                          + "</font>/<font color='#bf360c'>" + q9.i.A((String) tokens.get(3)).toString()
+                          + "</font>";
+                  title.setText(Html.fromHtml(tourStatStr));
+
+                  if ((title = statUserFromDashboardActivity.tvScore) != null) {
+                    title.setText("(" + score + ")");
+                    // When ret1 is false the text gets a leading +. Otherwise stakeScore is shown
+                    // unchanged.
+                    boolean ret1 = q9.i.p(stakeScore, "-");
+                    if ((title = statUserFromDashboardActivity.tvStakeScore) != null) {
+                      title.setText(ret1 == false ? "+" + stakeScore : stakeScore);
+
+
+                      // Built from the application context rather than the activity. r is handed
+                      // to imgProfile only after the null check below.
+                      com.bumptech.glide.l_2 ld = com.bumptech.glide.b_2.e(statUserFromDashboardActivity.getApplicationContext());
+                      com.bumptech.glide.k_2 r = new com.bumptech.glide.k_2<>(ld.k, ld, Drawable.class, ld.l).y(pictureUrl).t((r3.f_2) new r3.f_2().q(new i3.b0_2(), true));
+                      ImageView imageView = statUserFromDashboardActivity.imgProfile;
+                      if (imageView != null) {
+                        r.w(imageView);
+
+                        //set awarded
+                        String awardStr = "";
+                        List awardedTokens = null;
+                        awardedTokens = q9.i.x(awarded, new String[]{","}, 0, 6);
+
+
+                        // Entry m sets the background of imgChampion m, for m from 0 to 6. An
+                        // eighth or later entry matches no case and is skipped. Within a slot the
+                        // codes are tried in the listed order and only the first match is applied.
+                        // A code matching none of the eight leaves that slot's background as it
+                        // was.
+                        for (int m=0; m < awardedTokens.size(); m++) {
+                          switch (m) {
+                            case 0:
+                              awardStr = (String) awardedTokens.get(m);
+                              if (q9.i.p(awardStr, "(TCL)")) {
+                                statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.champ_league_000000);
+                              } else if (q9.i.p(awardStr, "(L1)")) {
+                                statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.champ_league_11);
+                              } else if (q9.i.p(awardStr, "(L2)")) {
+                                statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.champ_league_22);
+                              } else if (q9.i.p(awardStr, "(AM)")) {
+                                statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.champ_league_am);
+                              } else if (q9.i.p(awardStr, "(W3)")) {
+                                statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.win_3);
+                              } else if (q9.i.p(awardStr, "(W5)")) {
+                                statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.win_5);
+                              } else if (q9.i.p(awardStr, "(W10)")) {
+                                statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.win_10);
+                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                                statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.hot);
+                              }
+                              continue;
+                            case 1:
+                              awardStr = (String) awardedTokens.get(m);
+                              if (q9.i.p(awardStr, "(TCL)")) {
+                                statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.champ_league_000000);
+                              } else if (q9.i.p(awardStr, "(L1)")) {
+                                statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.champ_league_11);
+                              } else if (q9.i.p(awardStr, "(L2)")) {
+                                statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.champ_league_22);
+                              } else if (q9.i.p(awardStr, "(AM)")) {
+                                statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.champ_league_am);
+                              } else if (q9.i.p(awardStr, "(W3)")) {
+                                statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.win_3);
+                              } else if (q9.i.p(awardStr, "(W5)")) {
+                                statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.win_5);
+                              } else if (q9.i.p(awardStr, "(W10)")) {
+                                statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.win_10);
+                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                                statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.hot);
+                              }
+                              continue;
+                            case 2:
+                              awardStr = (String) awardedTokens.get(m);
+                              if (q9.i.p(awardStr, "(TCL)")) {
+                                statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.champ_league_000000);
+                              } else if (q9.i.p(awardStr, "(L1)")) {
+                                statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.champ_league_11);
+                              } else if (q9.i.p(awardStr, "(L2)")) {
+                                statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.champ_league_22);
+                              } else if (q9.i.p(awardStr, "(AM)")) {
+                                statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.champ_league_am);
+                              } else if (q9.i.p(awardStr, "(W3)")) {
+                                statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.win_3);
+                              } else if (q9.i.p(awardStr, "(W5)")) {
+                                statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.win_5);
+                              } else if (q9.i.p(awardStr, "(W10)")) {
+                                statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.win_10);
+                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                                statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.hot);
+                              }
+                              continue;
+                            case 3:
+                              awardStr = (String) awardedTokens.get(m);
+                              if (q9.i.p(awardStr, "(TCL)")) {
+                                statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.champ_league_000000);
+                              } else if (q9.i.p(awardStr, "(L1)")) {
+                                statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.champ_league_11);
+                              } else if (q9.i.p(awardStr, "(L2)")) {
+                                statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.champ_league_22);
+                              } else if (q9.i.p(awardStr, "(AM)")) {
+                                statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.champ_league_am);
+                              } else if (q9.i.p(awardStr, "(W3)")) {
+                                statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.win_3);
+                              } else if (q9.i.p(awardStr, "(W5)")) {
+                                statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.win_5);
+                              } else if (q9.i.p(awardStr, "(W10)")) {
+                                statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.win_10);
+                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                                statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.hot);
+                              }
+                              continue;
+                            case 4:
+                              awardStr = (String) awardedTokens.get(m);
+                              if (q9.i.p(awardStr, "(TCL)")) {
+                                statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.champ_league_000000);
+                              } else if (q9.i.p(awardStr, "(L1)")) {
+                                statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.champ_league_11);
+                              } else if (q9.i.p(awardStr, "(L2)")) {
+                                statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.champ_league_22);
+                              } else if (q9.i.p(awardStr, "(AM)")) {
+                                statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.champ_league_am);
+                              } else if (q9.i.p(awardStr, "(W3)")) {
+                                statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.win_3);
+                              } else if (q9.i.p(awardStr, "(W5)")) {
+                                statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.win_5);
+                              } else if (q9.i.p(awardStr, "(W10)")) {
+                                statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.win_10);
+                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                                statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.hot);
+                              }
+                              continue;
+                            case 5:
+                              awardStr = (String) awardedTokens.get(m);
+                              if (q9.i.p(awardStr, "(TCL)")) {
+                                statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.champ_league_000000);
+                              } else if (q9.i.p(awardStr, "(L1)")) {
+                                statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.champ_league_11);
+                              } else if (q9.i.p(awardStr, "(L2)")) {
+                                statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.champ_league_22);
+                              } else if (q9.i.p(awardStr, "(AM)")) {
+                                statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.champ_league_am);
+                              } else if (q9.i.p(awardStr, "(W3)")) {
+                                statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.win_3);
+                              } else if (q9.i.p(awardStr, "(W5)")) {
+                                statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.win_5);
+                              } else if (q9.i.p(awardStr, "(W10)")) {
+                                statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.win_10);
+                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                                statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.hot);
+                              }
+                              continue;
+                            case 6:
+                              awardStr = (String) awardedTokens.get(m);
+                              if (q9.i.p(awardStr, "(TCL)")) {
+                                statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.champ_league_000000);
+                              } else if (q9.i.p(awardStr, "(L1)")) {
+                                statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.champ_league_11);
+                              } else if (q9.i.p(awardStr, "(L2)")) {
+                                statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.champ_league_22);
+                              } else if (q9.i.p(awardStr, "(AM)")) {
+                                statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.champ_league_am);
+                              } else if (q9.i.p(awardStr, "(W3)")) {
+                                statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.win_3);
+                              } else if (q9.i.p(awardStr, "(W5)")) {
+                                statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.win_5);
+                              } else if (q9.i.p(awardStr, "(W10)")) {
+                                statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.win_10);
+                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                                statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.hot);
+                              }
+                              continue;
+                          }
+                        } // end for loop
+                        // StatActivity.matchInfo is one shared object whose fields are overwritten
+                        // in place, so any other holder of it sees these values.
+                        HistoryItem matchInfo = StatActivity.matchInfo;
+
+                        // These keys are read only now. A missing one throws after the views above
+                        // were already filled and before the close listener is set.
+                        String date_time = jsonObject.getString("date_time");
+                        j9.i.e(date_time, "jsonObject.getString(\"date_time\")");
+
+                        matchInfo.dateTime = date_time;
+                        matchInfo.userName = jsonObject.getString("display_name");
+                        matchInfo.predict = jsonObject.getString("current_predict");
+                        matchInfo.tourName = jsonObject.getString("tour_name");
+                        matchInfo.hdp = q9.i.A(q9.g_2.n(jsonObject.getString("current_predict_hdp"), ",", "")).toString();
+                        matchInfo.homeName = jsonObject.getString("team_home");
+                        matchInfo.awayName = jsonObject.getString("team_away");
+                        matchInfo.matchTime = jsonObject.getString("match_time");
+                        matchInfo.homeScore = "-";
+                        matchInfo.awayScore = "-";
+                        matchInfo.statusShow = true;
+                        // Attached last, so the close button responds only after the whole
+                        // response was applied.
+                        view = statUserFromDashboardActivity.imgIconCancel;
+                        if (view == null) {
+                          j9.i.m("img_icon_cancle");
+                          throw null;
+                        }
+                        view.setOnClickListener(new StatUserCloseListener(statUserFromDashboardActivity));
+
+                        return;
+
+                      } else{
+                        j9.i.m("img_profile");
+                        throw null;
+                      }
+                    }  else{
+                      j9.i.m("tv_stake_score");
+                      throw null;
+                    }
+                  } else{
+                    j9.i.m("tv_score");
+                    throw null;
+                  }
+                } else{
+                  j9.i.m("tv_table_stat");
+                  throw null;
+                }
+              }else{
+                j9.i.m("tv_mini_history");
+                throw null;
+              }
+            } else{
+              j9.i.m("tv_rank");
+              throw null;
+            }
+          }  else{
+            j9.i.m("tv_status_msg_2");
+            throw null;
+          }
+        } else {
+          j9.i.m("tv_display_name");
+          throw null;
+        }
+      // Reached only for type 0. As the last case it needs no break.
+      case 0:
+        TelraVoFragment telraVoFragment = ((TelraVoFragment)payload);
+        JSONArray response = (JSONArray)result;
+
+        int value = TelraVoFragment.DEFAULT_VALUE;
+
+        j9.i.f(telraVoFragment, "this$0");
+        // The fragment's own statRankItem is changed and appended, not a copy. A second response
+        // therefore appends the same instance again, carrying the newer JSON.
+        HomeItem homeItem = telraVoFragment.statRankItem;
+        homeItem.type = 3;
+        j9.i.e(response, "response");
+        homeItem.json = response;
+        telraVoFragment.getItems().add(homeItem);
+        // The follow-up call is made only after the type-3 item is in the list, so that item comes
+        // before the type-4 item added by DashboardListCallback. ErrorLogCallback receives a
+        // failed call.
+        w2.m_2.a(telraVoFragment.getContext()).a(
+                new w2.g_2("https://backend.example/get_mittaphap_20win",
+                        new DashboardListCallback(telraVoFragment),
+                        new ErrorLogCallback()));
+
+     }
+    } catch (JSONException e) {
+      // Rethrows the original JSONException as it is. The throw keyword only tells the compiler
+      // this path ends.
+      throw StatLoadCallback.<RuntimeException>sneakyThrow(e);
+    }
+  }
+
+  // Rethrows a checked exception unchanged, without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    // The cast to T is erased and never checked at run time, so thrown leaves unchanged. The
+    // declared RuntimeException return value is never produced.
+    throw (T) thrown;
+  }
+}

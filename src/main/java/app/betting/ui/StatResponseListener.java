@@ -1,0 +1,139 @@
+package app.betting.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+
+import history.HistoryItem;
+
+import home.HomeItem;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.stat.HistoryAdapter;
+
+/**
+ * Handles a JSON array response in one of two ways chosen by kind: 0 for a TelraVoFragment,
+ * anything else for a StatActivity.
+ */
+public final class StatResponseListener implements Response.Listener {
+
+    public final int kind;
+
+    public final Object target;
+
+    @Override
+    public final void onResponse(Object obj) {
+        int i = this.kind;
+        Object owner = this.target;
+        try {
+            switch (i) {
+                case 0:
+                    TelraVoFragment fragment = (TelraVoFragment) owner;
+                    JSONArray response = (JSONArray) obj;
+                    int tag = TelraVoFragment.TAG;
+                    // Reuses the fragment's own rankItem, tagged as type 1, instead of a new item.
+                    HomeItem homeItem = fragment.rankItem;
+                    homeItem.type = 1;
+                    homeItem.data = response;
+                    fragment.getItems().add(homeItem);
+                    // The next request is sent only after this one succeeds, which keeps the items
+                    // in a fixed order; on failure the error listener only prints, so no later
+                    // items follow.
+                    JsonArrayRequest jsonRequest = new JsonArrayRequest("https://scores.example/get_mittaphap_winners", new TenWinResponseListener(0, fragment), new ConcatErrorListener());
+                    RequestQueue requestQueue = Volley.newRequestQueue(fragment.j());
+                    requestQueue.add(jsonRequest);
+                    return;
+                default:
+                    StatActivity activity = (StatActivity) owner;
+                    JSONArray array = (JSONArray) obj;
+                    HistoryItem historyItem = StatActivity.matchInfo;
+                    // matchInfo goes first, and only when its display value passes both checks; an
+                    // exception there is printed and the list starts without it.
+                    ArrayList list = new ArrayList();
+                    try {
+                        HistoryItem matchInfo = StatActivity.matchInfo;
+                        String string = q9.i.A(matchInfo.getDisplayValue()).toString();
+                        if (!string.equals("") && !q9.i.p(q9.i.A(matchInfo.getDisplayValue()).toString(), "null")) {
+                            list.add(matchInfo);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    int length = array.length();
+                    for (int index = 0; index < length; index++) {
+                        JSONObject jsonObject = array.getJSONObject(index);
+                        HistoryItem item = new HistoryItem();
+                        // getString throws JSONException on a missing key; rethrow lets it escape
+                        // onResponse, so one bad element drops the whole response and no adapter
+                        // is set.
+                        String string2 = jsonObject.getString("date_time");
+                        item.dateTime = string2;
+                        String string3 = jsonObject.getString("display_name");
+                        item.displayName = string3;
+                        String string4 = jsonObject.getString("predict_team_name");
+                        item.predictTeamName = string4;
+                        String string5 = jsonObject.getString("tour_name");
+                        item.tourName = string5;
+                        String string6 = jsonObject.getString("predict_hdp");
+                        item.predictHdp = string6;
+                        String string7 = jsonObject.getString("team_home");
+                        item.teamHome = string7;
+                        String string8 = jsonObject.getString("team_away");
+                        item.teamAway = string8;
+                        String string9 = jsonObject.getString("predict_result");
+                        item.predictResult = string9;
+                        String string10 = jsonObject.getString("match_score");
+                        item.matchScore = string10;
+                        String string11 = jsonObject.getString("match_time");
+                        item.matchTime = string11;
+                        item.expanded = false;
+                        list.add(item);
+                    }
+                    HistoryAdapter historyAdapter = new HistoryAdapter(activity, list);
+                    RecyclerView recyclerView = activity.recyclerView;
+                    activity.getApplicationContext();
+                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    RecyclerView recyclerView2 = activity.recyclerView;
+                    recyclerView2.setAdapter(historyAdapter);
+                    // Decided by the server array alone: an empty array shows the no-data text
+                    // even when matchInfo was added, and leaves the list's visibility unchanged.
+                    if (array.length() > 0) {
+                        View view = activity.tvStatusNodata;
+                        // 8 is View.GONE and 0 is View.VISIBLE.
+                        view.setVisibility(8);
+                        View listView = activity.recyclerView;
+                        listView.setVisibility(0);
+                    } else {
+                        TextView textView = activity.tvStatusNodata;
+                        textView.setText("ไม่พบข้อมูลขณะนี้");
+                    }
+                    return;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public StatResponseListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

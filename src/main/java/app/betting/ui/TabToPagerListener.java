@@ -1,0 +1,41 @@
+package app.betting.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moves LiveScoreFragment's pager to the selected tab's index. The other two callbacks do nothing.
+ */
+public final class TabToPagerListener implements TabLayout.d_2 {
+
+    public final LiveScoreFragment owner;
+
+    public TabToPagerListener(LiveScoreFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void c(TabLayout.f_2 tab) {
+        final LiveScoreFragment fragment = this.owner;
+
+        ViewPager2 viewPager2 = fragment.viewPager2;
+        if (viewPager2 != null) {
+            Intrinsics.checkNotNull(tab);
+            viewPager2.setCurrentItem(tab.d);
+            return;
+        }
+        // Reached only when the pager is not bound yet; throws.
+        Intrinsics.throwUninitializedPropertyAccessException("view_pager_2");
+    }
+
+    @Override
+    public final void b() {
+    }
+}

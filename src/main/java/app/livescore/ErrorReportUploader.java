@@ -1,0 +1,86 @@
+package app.livescore;
+
+import app.rank.league.RankFragment1;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import m4.l0_2;
+import m4.m_2;
+
+import org.json.JSONArray;
+
+import v2.q;
+import v2.u_2;
+
+import x3.a0_2;
+import x3.g0_2;
+import x3.y0;
+
+/**
+ * The kind value only picks which class's static field is read; both kinds just print the error's
+ * stack trace.
+ */
+public final class ErrorReportUploader implements q.a_2, m_2.a_2 {
+
+    public final int kind;
+
+    public ErrorReportUploader(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void c(u_2 error) {
+        switch (kind){case 0:int tabPosition = LiveScoreTodayFragment.TAB_POSITION;error.printStackTrace();return;default:JSONArray cachedResponse = RankFragment1.cachedResponse;error.printStackTrace();return;}
+    }
+
+    /**
+     * Runs only when enabled is true, y0.b() holds and l0_2.y() does not.
+     */
+    @Override
+    public final void e(boolean enabled) {
+        if (!enabled) {
+            return;
+        }
+        a0_2 sdk = a0_2.a;
+        if (y0.b() && !l0_2.y()) {
+            File file = j9.e_2.b();
+
+            File[] files;
+            // A missing report directory gives an empty array, which is still passed on below.
+            if (file == null) {
+                files = new File[0];
+            } else {
+                files = file.listFiles(new s4.c_2());
+                j9.i.e(files, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
+            }
+            ArrayList reports = new ArrayList();
+
+            for (File reportFile : files) {
+                s4.a_2 report = new s4.a_2(reportFile);
+                // Reports lacking either b or c are dropped before sorting.
+                boolean valid = report.b != null && report.c != null;
+                if (valid) {
+                    reports.add(report);
+                }
+            }
+
+            s4.b_2 comparator = new s4.b_2();
+
+            // The sort runs before the 1000 cap, so the comparator decides which reports are kept.
+            if (reports.size() > 1) {
+                Collections.sort(reports, comparator);
+            }
+
+            JSONArray reportArray = new JSONArray();
+
+            // At most 1000 reports are sent.
+            for (int index = 0; index < reports.size() && index < 1000; index++) {
+                reportArray.put(reports.get(index));
+            }
+            // The full list, not only the capped array, is handed to g0_2.
+            j9.e_2.f("error_reports", reportArray, new g0_2(1, reports));
+        }
+    }
+}

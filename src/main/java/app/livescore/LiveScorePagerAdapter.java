@@ -1,0 +1,50 @@
+package app.livescore;
+
+import androidx.fragment.app.n_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.rank.league.RankFragment1;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
+/**
+ * Two-page adapter; each page fragment is given the hosting activity before it is returned.
+ */
+public final class LiveScorePagerAdapter extends FragmentStateAdapter {
+
+    public final MainActivity4 activity;
+
+    public LiveScorePagerAdapter(MainActivity4 activity) {
+        super(activity);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public int c() {
+        return 2;
+    }
+
+    /**
+     * Index 0 gives the today list and 1 the previous list. Any other index gives a RankFragment1,
+     * even though c reports only two pages.
+     */
+    public n_2 o(final int i) {
+        final MainActivity4 m = this.activity;
+        if (i == 0) {
+            LiveScoreTodayFragment liveScoreTodayFragment = new LiveScoreTodayFragment();
+            j9.i.f(m, "m");
+            liveScoreTodayFragment.mainActivity = m;
+            return liveScoreTodayFragment;
+        } else if (i == 1) {
+            LiveScorePrevFragment liveScorePrevFragment = new LiveScorePrevFragment();
+            j9.i.f(m, "m");
+            liveScorePrevFragment.mainActivity = m;
+            return liveScorePrevFragment;
+        } else {
+            RankFragment1 rf = new RankFragment1();
+            rf.setMainActivity(m);
+            return rf;
+        }
+    }
+}

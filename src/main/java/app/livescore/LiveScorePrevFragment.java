@@ -1,0 +1,65 @@
+package app.livescore;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.prediction.CallbackDispatcher;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import cat.app.mobile.stcdev.tdedballfuntong.R;
+
+/**
+ * Shows the rows of the second feed in a pull-to-refresh list.
+ */
+public final class LiveScorePrevFragment extends n_2 {
+
+    public static final int TAB_POSITION = 0;
+
+    public long lastLoadTime;
+    public MainActivity4 mainActivity;
+
+    public RecyclerView recyclerView;
+
+    public SwipeRefreshLayout swipeRefreshLayout;
+
+    @Override
+    public final void J(View view) {
+        j9.i.f(view, "view");
+        View findViewById = view.findViewById(R.id.recycler_view);
+        j9.i.e(findViewById, "view.findViewById(R.id.recycler_view)");
+        this.recyclerView = (RecyclerView) findViewById;
+        // Loading starts before swipeRefreshLayout is assigned. ScoreCallback.b reads that field
+        // when the response arrives, so it must be set by then.
+        loadScores();
+
+        View findViewById2 = view.findViewById(R.id.swipe_container);
+        j9.i.e(findViewById2, "view.findViewById(R.id.swipe_container)");
+        this.swipeRefreshLayout = (SwipeRefreshLayout) findViewById2;
+
+        SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
+
+        // Pull-to-refresh is routed through CallbackDispatcher with this fragment.
+        swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(1, this));
+    }
+
+    /**
+     * On success, ScoreCallback rebuilds the list adapter from the returned array.
+     */
+    public void loadScores() {
+        w2.g_2 jsonRequest = new w2.g_2("https://data.example/feed/file_2.json", new ScoreCallback(this), new StringBuilderFactory());
+        w2.m_2.a(j()).a(jsonRequest);
+    }
+
+    @Override
+    public View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j9.i.f(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment__live_score__prev, viewGroup, false);
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.livescore;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.prediction.RefreshCallbacks;
+import app.prediction.RefreshDispatcher;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import cat.app.mobile.stcdev.tdedballfuntong.R;
+
+/**
+ * Shows the rows of the first feed in a pull-to-refresh list.
+ */
+public final class LiveScoreTodayFragment extends n_2 {
+
+    public static final int TAB_POSITION = 0;
+
+    public long lastLoadTime;
+    public MainActivity4 mainActivity;
+
+    public RecyclerView recyclerView;
+
+    public SwipeRefreshLayout swipeRefreshLayout;
+
+    @Override
+    public final void J(View view) {
+        j9.i.f(view, "view");
+        View findViewById = view.findViewById(R.id.recycler_view);
+        j9.i.e(findViewById, "view.findViewById(R.id.recycler_view)");
+        this.recyclerView = (RecyclerView) findViewById;
+
+        View findViewById2 = view.findViewById(R.id.swipe_container);
+        j9.i.e(findViewById2, "view.findViewById(R.id.swipe_container)");
+        this.swipeRefreshLayout = (SwipeRefreshLayout) findViewById2;
+
+        SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
+
+        // Pull-to-refresh is routed through RefreshCallbacks with this fragment.
+        swipeRefreshLayout.setOnRefreshListener(new RefreshCallbacks(1, this));
+
+        // Loading starts only after both views are assigned, so the response handler finds them
+        // set.
+        this.loadScores();
+    }
+
+    public void loadScores() {
+        // Successful responses go to RefreshDispatcher. Errors go to ErrorReportUploader kind 0,
+        // which only prints the stack trace.
+        w2.g_2 jsonRequest = new w2.g_2("https://data.example/feed/file_1.json", new RefreshDispatcher(1, this), new ErrorReportUploader(0));
+        w2.m_2.a(j()).a(jsonRequest);
+    }
+
+    @Override
+    public View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j9.i.f(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment__live_score__today, viewGroup, false);
+    }
+
+}

@@ -1,0 +1,109 @@
+package app.livescore;
+
+import android.net.Uri;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import m8.k_2;
+
+import org.json.JSONArray;
+
+import v2.q;
+
+/**
+ * One class serves two callbacks, and owner is cast per method. a needs an o8.b_2 and b needs a
+ * LiveScorePrevFragment; any other owner throws ClassCastException.
+ */
+public final class ScoreCallback implements q.b_2, o8.b_2.a_2 {
+
+    public final Object owner;
+
+    /**
+     * Verifies the stored token at the oauth2/v2.1/verify path. A failed result is returned with
+     * its fields unchanged. On success the token, expiry, issue time and refresh token are saved,
+     * and an access token is returned.
+     */
+    @Override
+    public m8.c_2 a(r8.d_2 storedToken) {
+        o8.b_2 client = (o8.b_2) owner;
+        s8.d_2 checkToken = client.b;
+        String token = storedToken.a;
+
+        Uri uri = u8.a_2.c(checkToken.c, "oauth2/v2.1", "verify");
+        Map map = u8.a_2.b(new String[]{"access_token", token});
+        Map headers = Collections.emptyMap();
+        m8.c_2 resource = checkToken.d.a(uri, headers, map, s8.d_2.f);
+        if (!resource.d()) {
+            return m8.c_2.a(resource.a, resource.c);
+        }
+
+        r8.b_2 verifyResult = (r8.b_2) resource.c();
+        // The client clock at verification is used as the issue time, both in the saved
+        // preferences and in the returned token.
+        long currentTimeMillis = System.currentTimeMillis();
+
+        long expiresIn = verifyResult.b;
+
+        r8.a_2 tokenStore = client.d;
+
+        String prefsName = tokenStore.b;
+        // apply() writes asynchronously, so the returned result does not wait for the preferences
+        // to reach disk.
+        tokenStore.a.getSharedPreferences(prefsName, 0).edit().putString("accessToken", tokenStore.b(token)).putString("expiresIn", tokenStore.a(expiresIn)).putString("issuedClientTime", tokenStore.a(currentTimeMillis)).putString("refreshToken", tokenStore.b(storedToken.d)).apply();
+
+        m8.a_2 accessToken = new m8.a_2(verifyResult.b, currentTimeMillis, token);
+        List<k_2> list = verifyResult.c;
+        return m8.c_2.b(new m8.e_2(accessToken, list));
+    }
+
+    /**
+     * Replaces the list with a new adapter for the fetched array and stops the refresh indicator.
+     * If either view is still unset, the call throws before the indicator is cleared.
+     */
+    @Override
+    public void b(Object someObject) {
+        LiveScorePrevFragment prevFragment = (LiveScorePrevFragment) owner;
+        JSONArray jSONArray = (JSONArray) someObject;
+
+        int i = LiveScorePrevFragment.TAB_POSITION;
+        j9.i.f(prevFragment, "this$0");
+        MainActivity4 activity = prevFragment.mainActivity;
+        if (activity == null) {
+            j9.i.m("mainActivity4");
+            throw null;
+        }
+        j9.i.e(jSONArray, "response");
+        LiveScoreAdapter liveScoreAdapter = new LiveScoreAdapter(activity, jSONArray);
+        RecyclerView recyclerView = prevFragment.recyclerView;
+        if (recyclerView == null) {
+            j9.i.m("recycler_view");
+            throw null;
+        }
+        prevFragment.j();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView2 = prevFragment.recyclerView;
+        if (recyclerView2 == null) {
+            j9.i.m("recycler_view");
+            throw null;
+        }
+        recyclerView2.setAdapter(liveScoreAdapter);
+        SwipeRefreshLayout swipeRefreshLayout = prevFragment.swipeRefreshLayout;
+        if (swipeRefreshLayout == null) {
+            j9.i.m("swipeRefreshLayout");
+            throw null;
+        }
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    public ScoreCallback(Object obj) {
+        this.owner = obj;
+    }
+}

@@ -1,0 +1,38 @@
+package app.prediction;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
+public final class AdLaunchClickListener implements View.OnClickListener {
+
+    public final MainActivity4 activity;
+
+    @Override
+    public void onClick(View v) {
+        String userId = MainActivity4.userId;
+        MainActivity4 act = activity;
+        j9.i.f(act, "this$0");
+        // The dialog is dismissed before the intent is built, so it closes even when the launch
+        // below fails.
+        act.getDialog().dismiss();
+        try {
+            Context appContext = act.getApplicationContext();
+            p8.b_2.c_2 builder = new p8.b_2.c_2();
+            builder.a = b3.s_2.d(m8.k_2.c);
+            p8.b_2 settings = new p8.b_2(builder);
+            Intent intent = p8.c_2.a(appContext, "YOUR_CHANNEL_ID", settings);
+            // The result comes back to the activity under loginRequestCode. Any exception while
+            // building or starting the intent is only printed.
+            act.startActivityForResult(intent, act.loginRequestCode);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public AdLaunchClickListener(MainActivity4 activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,54 @@
+package app.prediction;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
+
+/**
+ * Kind 0 expects a MainActivity4 owner and runs the same launch as AdLaunchClickListener, without
+ * dismissing a dialog. Any other kind expects a TdedVIPActivity.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final int kind;
+    public final f.g_2 owner;
+
+    @Override
+    public void onClick(View v) {
+        int action = kind;
+        f.g_2 ref = owner;
+        if (action == 0) {
+            MainActivity4 main4 = (MainActivity4) ref;
+            String userId = MainActivity4.userId;
+            j9.i.f(main4, "this$0");
+            try {
+                Context appContext = main4.getApplicationContext();
+                p8.b_2.c_2 builder = new p8.b_2.c_2();
+                builder.a = b3.s_2.d(m8.k_2.c);
+                p8.b_2 settings = new p8.b_2(builder);
+                Intent intent = p8.c_2.a(appContext, "YOUR_CHANNEL_ID", settings);
+                main4.startActivityForResult(intent, main4.loginRequestCode);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            TdedVIPActivity activity = (TdedVIPActivity) ref;
+            int defaultValue = TdedVIPActivity.defaultValue;
+            j9.i.f(activity, "this$0");
+            j9.i.e(v, "it");
+            // The clicked view is passed as the popup anchor.
+            activity.show_popup(v);
+        }
+    }
+
+    /**
+     * The owner comes first in the argument list, then kind.
+     */
+    public ClickDispatcher(f.g_2 ref, int kind) {
+        this.kind = kind;
+        this.owner = ref;
+    }
+}

@@ -1,0 +1,151 @@
+package app.prediction;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.betting.ui.MatchListAdapter;
+import app.betting.ui.PredictFragment;
+import app.rank.league.RankFragment2;
+import app.rank.league.RankLoad2Continuation;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
+import com.google.android.gms.internal.ads.be0;
+
+import org.json.JSONArray;
+
+import r9.p0_2;
+
+/**
+ * c always treats the target as a MainActivity2. b uses mode 1 for a PredictFragment and any other
+ * mode for a RankFragment2.
+ */
+public final class DataLoadCallbacks
+        implements v2.q.a_2,
+        v2.q.b_2 {
+
+    public final int mode;
+    public final Object target;
+
+    @Override
+    public void c(v2.u_2 error) {
+        MainActivity2 activity = (MainActivity2) target;
+        int initialValue = MainActivity2.INITIAL_VALUE;
+        j9.i.f(activity, "this$0");
+        error.printStackTrace();
+        SwipeRefreshLayout swipeRefresh = activity.swipeRefresh;
+        if (swipeRefresh == null) {
+            j9.i.m("swipe_to_refresh");
+            throw null;
+        }
+        // On error the spinner is cleared only if it is showing, and the list opacity is reset to
+        // 1.
+        if (swipeRefresh.m) {
+            swipeRefresh.setRefreshing(false);
+        }
+        View rv = activity.recyclerView;
+        j9.i.c(rv);
+        rv.setAlpha(1.0f);
+    }
+
+    @Override
+    public void b(Object response) {
+        JSONArray array;
+        switch (mode) {
+            case 1:
+                PredictFragment fragment = (PredictFragment) target;
+                array = (JSONArray) response;
+                int defaultTab = PredictFragment.DEFAULT_TAB;
+                j9.i.f(fragment, "this$0");
+                // An empty response hides the list (8 is GONE) and shows the no-data text. The old
+                // adapter is left attached but hidden.
+                if (array.length() == 0) {
+                    View rv = fragment.recyclerView;
+                    if (rv == null) {
+                        j9.i.m("recycler_view");
+                        throw null;
+                    }
+                    rv.setVisibility(8);
+                    View tv = fragment.noDataText;
+                    if (tv == null) {
+                        j9.i.m("tv_nodata_msg");
+                        throw null;
+                    }
+                    tv.setVisibility(0);
+                } else {
+                    View rv = fragment.recyclerView;
+                    if (rv == null) {
+                        j9.i.m("recycler_view");
+                        throw null;
+                    }
+                    rv.setVisibility(0);
+                    View tv = fragment.noDataText;
+                    if (tv == null) {
+                        j9.i.m("tv_nodata_msg");
+                        throw null;
+                    }
+                    tv.setVisibility(8);
+                    // Kept in a static field before the adapter is built from the same array.
+                    MainActivity4.tours = array;
+                    MainActivity4 main = fragment.mainActivity;
+                    if (main == null) {
+                        j9.i.m("mainActivity4");
+                        throw null;
+                    }
+                    // A new adapter and layout manager are attached on every non-empty response.
+                    MatchListAdapter adapter = new MatchListAdapter(main, array);
+                    RecyclerView rvTarget = fragment.recyclerView;
+                    if (rvTarget == null) {
+                        j9.i.m("recycler_view");
+                        throw null;
+                    }
+                    fragment.j();
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    rvTarget.setLayoutManager(layoutManager);
+                    RecyclerView rv2 = fragment.recyclerView;
+                    if (rv2 == null) {
+                        j9.i.m("recycler_view");
+                        throw null;
+                    }
+                    rv2.setAdapter(adapter);
+                }
+                // The spinner is cleared for both empty and non-empty responses.
+                SwipeRefreshLayout refreshLayout = fragment.swipeRefreshLayout;
+                if (refreshLayout == null) {
+                    j9.i.m("swipeRefreshLayout");
+                    throw null;
+                }
+                refreshLayout.setRefreshing(false);
+                break;
+            default:
+                RankFragment2 rankFragment = (RankFragment2) target;
+                array = (JSONArray) response;
+                JSONArray cachedResponse = RankFragment2.cachedResponse;
+                j9.i.f(rankFragment, "this$0");
+                j9.i.e(array, "response");
+                // The static cache is replaced before the continuation that uses the array is
+                // launched.
+                RankFragment2.cachedResponse = array;
+                p0_2 dispatcher = r9.h0_2.a;
+                be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a),
+                        new RankLoad2Continuation(rankFragment, array, null));
+                // Cleared here, right after the launch call, not by the continuation.
+                SwipeRefreshLayout swipeRefresh = rankFragment.swipeRefreshLayout;
+                if (swipeRefresh == null) {
+                    j9.i.m("swipeRefreshLayout");
+                    throw null;
+                }
+                swipeRefresh.setRefreshing(false);
+                break;
+        }
+    }
+
+    public DataLoadCallbacks(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+}

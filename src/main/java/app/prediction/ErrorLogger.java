@@ -1,0 +1,31 @@
+package app.prediction;
+
+import android.util.Log;
+
+import app.betting.ui.TelraVoFragment;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
+public final class ErrorLogger implements v2.q.a_2 {
+
+    public final int mode;
+
+    @Override
+    public void c(v2.u_2 error) {
+        // Mode 0 logs the error text under the "kaka" tag; any other mode only prints the stack
+        // trace.
+        if (mode != 0) {
+            int telraVoValue = TelraVoFragment.DEFAULT_VALUE;
+            error.printStackTrace();
+        } else {
+            String userId = MainActivity4.userId;
+            j9.i.c(error);
+            String errMsg = error.toString();
+            Log.d("kaka", errMsg);
+        }
+    }
+
+    public ErrorLogger(int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,29 @@
+package app.prediction;
+
+import android.content.Intent;
+import android.view.View;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity3;
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
+public final class OpenMainActivity4Listener implements View.OnClickListener {
+
+    public final MainActivity3 activity;
+
+    @Override
+    public void onClick(View v) {
+        int initialValue = MainActivity3.INITIAL_VALUE;
+        MainActivity3 act = activity;
+        j9.i.f(act, "this$0");
+        Intent intent = new Intent(act, MainActivity4.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        act.startActivity(intent);
+        // Finishing after the start removes MainActivity3 from the back stack, so Back from
+        // MainActivity4 does not return to it.
+        act.finish();
+    }
+
+    public OpenMainActivity4Listener(MainActivity3 activity) {
+        this.activity = activity;
+    }
+}

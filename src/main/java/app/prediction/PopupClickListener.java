@@ -1,0 +1,33 @@
+package app.prediction;
+
+import android.view.View;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;
+
+public final class PopupClickListener implements View.OnClickListener {
+    public final f.g_2 owner;
+    public final int kind;
+    public PopupClickListener(f.g_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // kind 0 needs owner to be MainActivity2, and any other kind needs TdedRobKumActivity; a
+        // mismatch throws ClassCastException. Both cases end in the owner's show_popup with the
+        // clicked view.
+        switch (kind) {
+            case 0:
+                MainActivity2 mainActivity = (MainActivity2) owner;
+                int initialValue = MainActivity2.INITIAL_VALUE;
+                mainActivity.show_popup(it);
+                return;
+            default:
+                TdedRobKumActivity robKumActivity = (TdedRobKumActivity) owner;
+                int defaultValue = TdedRobKumActivity.defaultValue;
+                robKumActivity.show_popup(it);
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.prediction;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;
+
+import com.google.android.gms.internal.ads.be0;
+
+import org.json.JSONArray;
+
+import app.livescore.LiveScoreAdapter;
+import app.livescore.LiveScoreTodayFragment;
+import app.rank.league.RankFragment1;
+import app.rank.league.RankLoad1Continuation;
+import r9.p0_2;
+
+// kind selects which callback this instance serves
+public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshListener, v2.q.b_2 {
+    /**
+     * The same kind value means different targets per callback. In onRefresh, 0 is MainActivity2
+     * and any other value TdedRobKumActivity; in b, 1 is LiveScoreTodayFragment and any other
+     * value RankFragment1. An instance must be built with the kind for the callback it is
+     * registered for.
+     */
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onRefresh() {
+        switch (kind) {
+            case 0:
+                MainActivity2 mainActivity = (MainActivity2) target;
+                int initialValue = MainActivity2.INITIAL_VALUE;
+                long currentTimeMillis = System.currentTimeMillis();
+                // lastRequestTime is stamped on every pull, but lastShownTime only when a reload
+                // runs, so the 5 s window counts from the last real reload. With a reload at 0 ms,
+                // a pull at 3000 ms is refused and a pull at 5000 ms reloads.
+                mainActivity.lastRequestTime = currentTimeMillis;
+                long lastShown = mainActivity.lastShownTime;
+                // Reload at most once every 5 seconds
+                if (currentTimeMillis - lastShown >= 5000) {
+                    mainActivity.fetchData();
+                    mainActivity.lastShownTime = mainActivity.lastRequestTime;
+                } else {
+                    SwipeRefreshLayout swipeRefresh = mainActivity.swipeRefresh;
+                    if (swipeRefresh != null) {
+                        // Only a running spinner is stopped.
+                        if (swipeRefresh.isRefreshing()) {
+                            swipeRefresh.setRefreshing(false);
+                        }
+                    } else {
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                TdedRobKumActivity tdedRobKumActivity = (TdedRobKumActivity) target;
+                int defaultValue = TdedRobKumActivity.defaultValue;
+                long currentTimeMillis2 = System.currentTimeMillis();
+                // Same window as kind 0 with the roles swapped: lastRefreshTime is stamped on
+                // every pull, and lastRequestTime only on reload.
+                tdedRobKumActivity.lastRefreshTime = currentTimeMillis2;
+                if (currentTimeMillis2 - tdedRobKumActivity.lastRequestTime >= 5000) {
+                    tdedRobKumActivity.loadData();
+                    tdedRobKumActivity.lastRequestTime = tdedRobKumActivity.lastRefreshTime;
+                } else if (tdedRobKumActivity.getSwipeRefreshLayout().isRefreshing()) {
+                    tdedRobKumActivity.getSwipeRefreshLayout().setRefreshing(false);
+                }
+        }
+    }
+
+    @Override
+    public final void b(Object response) {
+        switch (kind) {
+            case 1:
+                JSONArray response2 = (JSONArray) response;
+                LiveScoreTodayFragment liveScoreTodayFragment = (LiveScoreTodayFragment) target;
+                int tabPosition = LiveScoreTodayFragment.TAB_POSITION;
+                MainActivity4 mainActivity4 = liveScoreTodayFragment.mainActivity;
+                if (mainActivity4 != null) {
+                    // A new adapter replaces the old one on every response rather than updating
+                    // it.
+                    LiveScoreAdapter adapter = new LiveScoreAdapter(mainActivity4, response2);
+                    RecyclerView recyclerView = liveScoreTodayFragment.recyclerView;
+                    if (recyclerView != null) {
+                        liveScoreTodayFragment.j();
+                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        RecyclerView recyclerView2 = liveScoreTodayFragment.recyclerView;
+                        if (recyclerView2 != null) {
+                            recyclerView2.setAdapter(adapter);
+                            SwipeRefreshLayout swipeRefreshLayout2 = liveScoreTodayFragment.swipeRefreshLayout;
+                            if (swipeRefreshLayout2 != null) {
+                                swipeRefreshLayout2.setRefreshing(false);
+                                return;
+                            } else {
+                                throw null;
+                            }
+                        }
+                        throw null;
+                    }
+                    throw null;
+                }
+                throw null;
+            default:
+                JSONArray response1 = (JSONArray) response;
+                RankFragment1 rankFragment1 = (RankFragment1) target;
+                JSONArray lastResponse = RankFragment1.lastResponse;
+                // The static field is replaced before the load starts. The spinner stops as soon
+                // as be0.d returns, not when RankLoad1Continuation ends.
+                RankFragment1.lastResponse = response1;
+
+                p0_2 dispatcher = r9.h0_2.a;
+                be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new RankLoad1Continuation(rankFragment1, response1, null));
+                SwipeRefreshLayout swipeRefreshLayout = rankFragment1.swipeRefreshLayout;
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                    return;
+                } else {
+                    throw null;
+                }
+        }
+    }
+
+    public RefreshDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,77 @@
+package app.rank.league;
+
+import androidx.navigation.c_2;
+
+import com.google.android.gms.internal.ads.be0;
+import com.google.android.gms.internal.ads.d_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.internal.q;
+
+/**
+ * Reads one row of adapter.rows at position and hands its fields to BindRowDetailsCoroutine. A
+ * missing key or a wrong type throws JSONException, which sneakyThrow rethrows unchanged.
+ */
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1", f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
+public final class BindRankRowCoroutine extends d9.h_2 implements Function2 {
+    public final RecyclerViewLeagueAdapter adapter;
+    public final int position;
+    public final RecyclerViewLeagueAdapter.ViewHolder holder;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The scope argument is ignored. g builds a new instance that shares the same adapter,
+        // position and holder, and h runs on that copy.
+        return ((BindRankRowCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        try {
+            c_2.j(obj);
+            String currentPredict = adapter.rows.getJSONObject(position).getString("current_predict").toString();
+            String lgName = adapter.rows.getJSONObject(position).getString("display_name");
+            Ref.ObjectRef<String> miniHistory = new Ref.ObjectRef<>();
+            miniHistory.element = adapter.rows.getJSONObject(position).getString("mini_history");
+            String awarded = adapter.rows.getJSONObject(position).getString("awarded");
+            final int rowType = adapter.rows.getJSONObject(position).getInt("row_type");
+            miniHistory.element = q9.g_2.n(miniHistory.element, " ", "");
+            // Keeps only the last five characters. A length of 8 gives x = 3 and keeps indices 3
+            // to 7, a length of exactly 5 keeps everything, and shorter values pass through as
+            // they are.
+            if(miniHistory.element.length() >= 5){
+                int x = miniHistory.element.length() - 5;
+                miniHistory.element = miniHistory.element.substring(x);
+            }
+            be0.d(d_2.a(q.a), new BindRowDetailsCoroutine(rowType, holder, currentPredict, adapter,
+                    position, lgName, miniHistory, awarded, null));
+            return Unit.INSTANCE;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public BindRankRowCoroutine(
+            final RecyclerViewLeagueAdapter adapter, final int position, final RecyclerViewLeagueAdapter.ViewHolder holder, final Continuation<? super BindRankRowCoroutine> continuation
+    ) {
+        super(continuation);
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Continuation g(Continuation continuation) {
+        return new BindRankRowCoroutine(adapter, position, holder, continuation);
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,149 @@
+package app.rank.league;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import cat.app.mobile.stcdev.tdedballfuntong.R;
+
+import com.google.android.gms.internal.ads.be0;
+import com.google.android.gms.internal.ads.d_2;
+
+import org.json.JSONArray;
+
+import r9.h0_2;
+
+/**
+ * Adapter for the champions table, with one row per element of rows. league is fixed at 0, and
+ * ChampionsClickListener passes it on as the "league" extra.
+ */
+public final class ChampionsLeagueAdapter extends RecyclerView.Adapter {
+  public final int league = 0;
+
+  public final MainActivity4 mainActivity;
+
+  public final JSONArray rows;
+
+  /**
+   * rows is kept by reference, not copied, so getItemCount() always reads the array's current
+   * length.
+   */
+  public ChampionsLeagueAdapter(MainActivity4 mainActivity, JSONArray rows) {
+    this.mainActivity = mainActivity;
+    this.rows = rows;
+  }
+
+  @Override
+  public final int getItemCount() {
+    return this.rows.length();
+  }
+
+  @Override
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    RankViewHolder rankViewHolder = (RankViewHolder) viewHolder;
+    // Field reads and view updates are done by BindChampionsCoroutine, not here. The position is
+    // captured as an int at bind time.
+    be0.d(
+            d_2.a(h0_2.a),
+            new BindChampionsCoroutine(this, i, rankViewHolder, null));
+  }
+
+  /**
+   * Every row uses recycler_view_rank whatever the view type i is. attachToRoot is false because
+   * RecyclerView attaches the row itself.
+   */
+  @Override
+  public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
+    View inflate =
+            LayoutInflater.from(this.mainActivity)
+                    .inflate(R.layout.recycler_view_rank, recyclerView, false);
+    return new RankViewHolder(inflate);
+  }
+
+  /**
+   * Holds one row's views. There are exactly ten award slots (img_award_0 to 9), so a row can show
+   * at most ten award icons.
+   */
+  public static final class RankViewHolder extends RecyclerView.ViewHolder {
+    public final ImageView awardIcon0;
+
+    public final ImageView awardIcon1;
+
+    public final ImageView awardIcon2;
+
+    public final ImageView awardIcon3;
+
+    public final ImageView awardIcon4;
+
+    public final ImageView awardIcon5;
+
+    public final ImageView awardIcon6;
+
+    public final ImageView awardIcon7;
+
+    public final ImageView awardIcon8;
+
+    public final ImageView awardIcon9;
+
+    public final TextView currentPredict;
+
+    public final TextView displayName;
+
+    public final ConstraintLayout layout;
+
+    public final TextView rankNo;
+
+    public final TextView score;
+
+    public final TextView stakeScore;
+
+    public final TextView tableStat;
+
+    /**
+     * Lookups run once per holder. A missing id stores null and only fails later at bind time. An
+     * id whose view changes type throws ClassCastException here.
+     */
+    public RankViewHolder(View view) {
+      super(view);
+      View layoutView = view.findViewById(R.id.layout_1);
+      this.layout = (ConstraintLayout)layoutView;
+      View rankNoView = view.findViewById(R.id.tv_rank_no);
+      this.rankNo = (TextView) rankNoView;
+      View displayNameView = view.findViewById(R.id.tv_display_name);
+      this.displayName = (TextView)displayNameView;
+      View tableStatView = view.findViewById(R.id.tv_table_stat);
+      this.tableStat = (TextView)tableStatView;
+      View scoreView = view.findViewById(R.id.tv_score);
+      this.score = (TextView) scoreView;
+      View stakeScoreView = view.findViewById(R.id.tv_stake_score);
+      this.stakeScore = (TextView) stakeScoreView;
+      View currentPredictView = view.findViewById(R.id.tv_current_predict);
+      this.currentPredict = (TextView)currentPredictView;
+      View awardView0 = view.findViewById(R.id.img_award_0);
+      this.awardIcon0 = (ImageView)awardView0;
+      View awardView1 = view.findViewById(R.id.img_award_1);
+      this.awardIcon1 = (ImageView)awardView1;
+      View awardView2 = view.findViewById(R.id.img_award_2);
+      this.awardIcon2 = (ImageView)awardView2;
+      View awardView3 = view.findViewById(R.id.img_award_3);
+      this.awardIcon3 = (ImageView)awardView3;
+      View awardView4 = view.findViewById(R.id.img_award_4);
+      this.awardIcon4 = (ImageView)awardView4;
+      View awardView5 = view.findViewById(R.id.img_award_5);
+      this.awardIcon5 = (ImageView)awardView5;
+      View awardView6 = view.findViewById(R.id.img_award_6);
+      this.awardIcon6 = (ImageView)awardView6;
+      View awardView7 = view.findViewById(R.id.img_award_7);
+      this.awardIcon7 = (ImageView)awardView7;
+      View awardView8 = view.findViewById(R.id.img_award_8);
+      this.awardIcon8 = (ImageView)awardView8;
+      View awardView9 = view.findViewById(R.id.img_award_9);
+      this.awardIcon9 = (ImageView)awardView9;
+    }
+  }
+}

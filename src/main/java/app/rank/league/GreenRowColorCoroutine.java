@@ -1,0 +1,44 @@
+package app.rank.league;
+
+import android.graphics.Color;
+
+import androidx.navigation.c_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Tints the row for rowType 1. The six-digit "#c8e6c9" carries no alpha, so parseColor returns a
+ * fully opaque colour. g copies only the holder into a new instance.
+ */
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1$2",
+        f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
+
+public final class GreenRowColorCoroutine extends d9.h_2 implements Function2 {
+    public final RecyclerViewLeagueAdapter.ViewHolder holder;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation){
+        return ((GreenRowColorCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object h(Object obj){
+        c_2.j(obj);
+        holder.layout.setBackgroundColor(Color.parseColor("#c8e6c9"));
+        return Unit.INSTANCE;
+    }
+
+    public GreenRowColorCoroutine(final RecyclerViewLeagueAdapter.ViewHolder holder, final Continuation continuation){
+        super(continuation);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Continuation g(Continuation continuation){
+        return new GreenRowColorCoroutine(holder, continuation);
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.rank.league;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.internal.ads.be0;
+
+import org.json.JSONArray;
+
+import r9.h0_2;
+import r9.p0_2;
+
+/**
+ * Success handler for the unnumbered league page.
+ */
+public final class LeagueResponseListener implements v2.q.b_2 {
+    public final LeagueFragment fragment;
+
+    @Override
+    public final void b(Object response) {
+        // A response that is not a JSON array throws ClassCastException here.
+        JSONArray array = (JSONArray) response;
+        JSONArray cached = LeagueFragment.rows;
+        LeagueFragment leagueFragment = this.fragment;
+        j9.i.f(leagueFragment, "this$0");
+        j9.i.e(array, "response");
+        // rows is replaced and rendering launched before the spinner check. A null
+        // swipeRefreshLayout therefore throws only after the new data is stored.
+        LeagueFragment.rows = array;
+        p0_2 dispatcher = h0_2.a;
+        be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new RankLoadAmContinuation(leagueFragment, array, null));
+        SwipeRefreshLayout swipeRefreshLayout = leagueFragment.swipeRefreshLayout;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        } else {
+            j9.i.m("swipeRefreshLayout");
+            throw null;
+        }
+    }
+
+    public LeagueResponseListener(LeagueFragment leagueFragment) {
+        this.fragment = leagueFragment;
+    }
+}

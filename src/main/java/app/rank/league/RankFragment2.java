@@ -1,0 +1,73 @@
+package app.rank.league;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.betting.ui.CallbackHandler;
+import app.prediction.DataLoadCallbacks;
+import app.prediction.RefreshCallbacks;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import cat.app.mobile.stcdev.tdedballfuntong.R;
+
+import org.json.JSONArray;
+
+/**
+ * League page 2. cachedResponse is static and shared by all instances.
+ */
+public final class RankFragment2 extends Fragment {
+    public static JSONArray cachedResponse = new JSONArray();
+    public MainActivity4 mainActivity;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public long lastRefreshTime;
+
+    /**
+     * swipeRefreshLayout must be assigned before loadData runs, because loadData throws when it is
+     * null. The timestamp follows the load.
+     */
+    @Override
+    public final void J(View view) {
+        j9.i.f(view, "view");
+        View recyclerViewById = view.findViewById(R.id.recycler_view);
+        j9.i.e(recyclerViewById, "view.findViewById(R.id.recycler_view)");
+        this.recyclerView = (RecyclerView) recyclerViewById;
+        View swipeViewById = view.findViewById(R.id.swipe_container);
+        j9.i.e(swipeViewById, "view.findViewById(R.id.swipe_container)");
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) swipeViewById;
+        this.swipeRefreshLayout = refreshLayout;
+        refreshLayout.setOnRefreshListener(new RefreshCallbacks(2, this));
+        loadData();
+        this.lastRefreshTime = System.currentTimeMillis();
+    }
+
+    /**
+     * The spinner is turned on before the request is issued, so it shows for the whole load.
+     */
+    public final void loadData() {
+        SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(true);
+            w2.m_2.a(j()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_2", new DataLoadCallbacks(2, this), new CallbackHandler(1)));
+            return;
+        }
+        // Reached only when this runs before J has bound the swipe container. In that case no
+        // request is issued.
+        j9.i.m("swipeRefreshLayout");
+        throw null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j9.i.f(inflater, "inflater");
+        // Same layout as the other pages; J needs both view ids in it.
+        View inflate = inflater.inflate(R.layout.fragment__league_1, container, false);
+        return inflate;
+    }
+}

@@ -1,0 +1,67 @@
+package app.rank.league;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
+import org.json.JSONArray;
+
+import r9.y_2;
+
+/**
+ * Renders the unnumbered page's response into its list. Each run installs a new adapter over the
+ * full array.
+ */
+@d9.e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.Fragment_League_am$loadDataFromServer$jsonArrayRequest$1$1", f = "Fragment_League_am.kt", l = {}, m = "invokeSuspend")
+public final class RankLoadAmContinuation extends d9.h_2 implements i9.p_2 {
+    public final LeagueFragment fragment;
+    public final JSONArray response;
+
+    public RankLoadAmContinuation(LeagueFragment leagueFragment, JSONArray array, b9.d_2<? super RankLoadAmContinuation> continuation) {
+        super(continuation);
+        this.fragment = leagueFragment;
+        this.response = array;
+    }
+
+    @Override
+    public final b9.d_2 g(b9.d_2 continuation) {
+        return new RankLoadAmContinuation(this.fragment, this.response, continuation);
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        y_2 coroutineScope = (y_2) scope;
+        return ((RankLoadAmContinuation) g((b9.d_2) continuation)).h(y8.j_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        androidx.navigation.c_2.j(result);
+        LeagueFragment leagueFragment = this.fragment;
+        MainActivity4 mainActivity4 = leagueFragment.mainActivity;
+        if (mainActivity4 != null) {
+            JSONArray array = this.response;
+            j9.i.e(array, "response");
+            // This page passes -1 where the numbered pages pass 1, 2 and 3.
+            LeagueAdapter leagueAdapter = new LeagueAdapter(mainActivity4, array, -1);
+            RecyclerView recyclerView = leagueFragment.recyclerView;
+            if (recyclerView != null) {
+                leagueFragment.j();
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                // This second read is the view that receives the adapter.
+                RecyclerView listView = leagueFragment.recyclerView;
+                if (listView != null) {
+                    listView.setAdapter(leagueAdapter);
+                    return y8.j_2.a;
+                }
+                j9.i.m("recycler_view");
+                throw null;
+            }
+            j9.i.m("recycler_view");
+            throw null;
+        }
+        j9.i.m("mainActivity4");
+        throw null;
+    }
+}

@@ -1,0 +1,50 @@
+package app.rank.league;
+
+import android.net.Uri;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.Collections;
+
+import org.json.JSONArray;
+
+/**
+ * One untyped owner serves two roles. a() expects an s8.h_2 and onRefresh() a RankFragment0, so
+ * the wrong owner for a call throws ClassCastException.
+ */
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, o8.b_2.a_2 {
+    public final Object owner;
+
+    @Override
+    public final m8.c_2 a(r8.d_2 request) {
+        s8.h_2 client = (s8.h_2) owner;
+        String[] segments = {"friendship/v1", "status"};
+        Uri uri = u8.a_2.c(client.a, segments);
+        s8.h_2.b_2 parser = s8.h_2.d;
+        return client.b.a(uri, s8.h_2.a(request), Collections.emptyMap(), parser);
+    }
+
+    public RefreshListener(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onRefresh() {
+        RankFragment0 leagueFragment = (RankFragment0) owner;
+        JSONArray cached = RankFragment0.cachedResponse;
+        j9.i.f(leagueFragment, "this$0");
+        // Reload at most once every 10 seconds; otherwise just stop the spinner.
+        if ((System.currentTimeMillis() - leagueFragment.lastRefreshTime) / 1000 > 10) {
+            leagueFragment.loadData();
+            leagueFragment.lastRefreshTime = System.currentTimeMillis();
+            return;
+        }
+        SwipeRefreshLayout swipeRefreshLayout = leagueFragment.swipeRefreshLayout;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
+        j9.i.m("swipeRefreshLayout");
+        throw null;
+    }
+}

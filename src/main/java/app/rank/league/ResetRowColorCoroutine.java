@@ -1,0 +1,45 @@
+package app.rank.league;
+
+import android.graphics.Color;
+
+import androidx.navigation.c_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sets the row background to white when BindRowDetailsCoroutine sees rowType 0. White replaces any
+ * tint a reused holder kept from an earlier row, and g copies only the holder.
+ */
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1$1",
+        f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
+
+public final class ResetRowColorCoroutine extends d9.h_2 implements Function2 {
+
+    public final RecyclerViewLeagueAdapter.ViewHolder holder;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation){
+        return ((ResetRowColorCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object h(Object obj){
+        c_2.j(obj);
+        holder.layout.setBackgroundColor(Color.WHITE);
+        return Unit.INSTANCE;
+    }
+
+    public ResetRowColorCoroutine(final RecyclerViewLeagueAdapter.ViewHolder holder, final Continuation continuation){
+        super(continuation);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Continuation g(Continuation continuation){
+        return new ResetRowColorCoroutine(holder, continuation);
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.rank.league;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.navigation.c_2;
+
+import cat.app.mobile.stcdev.tdedballfuntong.R;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Shows an icon for each recognized award code, using the list position as the key into iconsRef.
+ * Unknown codes still advance index, so their slot stays hidden and later icons keep their own
+ * positions.
+ */
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1$8",
+        f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
+
+public final class SetAwardIconsCoroutine extends d9.h_2 implements Function2 {
+    // Shared with the caller. h leaves index at awards.size(), and g passes the same object to
+    // every copy, so a second run of any copy finds nothing left to do.
+    public final Ref.IntRef index;
+    public final List<String> awards;
+    // Keys run from 0 to 9. A recognized code at list position 10 or later gets null from the map,
+    // and requireNonNull then throws NullPointerException.
+    public final Ref.ObjectRef<HashMap<Integer, ImageView>> iconsRef;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation){
+        return ((SetAwardIconsCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object h(Object obj){
+        c_2.j(obj);
+        while (index.element < awards.size()) {
+            String award = awards.get(index.element);
+            // Branches are tested in order, and the first q9.i.p test that passes picks the
+            // drawable. Each branch sets the background before making the icon visible.
+            if (q9.i.p(award, "L1")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_11);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "L2")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_22);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "L3")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_33);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "(AM)")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_am);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "(TCL)")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_000000);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "LC")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_cup);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "(W3)")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.win_3);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "(W5)")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.win_5);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "(W10)")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.win_10);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "(W20)")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.win_20);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "(HOT)")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.hot);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            } else if (q9.i.p(award, "(MVP)")) {
+                Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.mvp);
+                Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
+            }
+            ++index.element;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SetAwardIconsCoroutine(
+            final Ref.IntRef index,
+            final List<String> awards,
+            final Ref.ObjectRef<HashMap<Integer, ImageView>> iconsRef,
+            final Continuation<? super SetAwardIconsCoroutine> continuation
+    ) {
+        super(continuation);
+        this.index = index;
+        this.awards = awards;
+        this.iconsRef = iconsRef;
+    }
+
+    @Override
+    public final Continuation g(Continuation continuation) {
+        return new SetAwardIconsCoroutine(index,awards, iconsRef, continuation);
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.rank.league;
+
+import androidx.navigation.c_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Writes currentPredict into holder.currentPredict. BindRowDetailsCoroutine starts it only when
+ * q9.i.p(currentPredict, "null") is false. Otherwise the view keeps whatever text the reused
+ * holder already had.
+ */
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1$6",
+        f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
+
+public final class SetAwardTextCoroutine extends d9.h_2 implements Function2 {
+    public final RecyclerViewLeagueAdapter.ViewHolder holder;
+    public final String currentPredict;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation){
+        return ((SetAwardTextCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object h(Object obj){
+        c_2.j(obj);
+        holder.currentPredict.setText(currentPredict);
+        return Unit.INSTANCE;
+    }
+
+    public SetAwardTextCoroutine(final RecyclerViewLeagueAdapter.ViewHolder holder, final String currentPredict, final Continuation continuation){
+        super(continuation);
+        this.holder = holder;
+        this.currentPredict = currentPredict;
+    }
+
+    @Override
+    public final Continuation g(Continuation continuation){
+        return new SetAwardTextCoroutine(holder, currentPredict, continuation);
+    }
+
+}

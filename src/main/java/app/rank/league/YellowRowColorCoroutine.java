@@ -1,0 +1,44 @@
+package app.rank.league;
+
+import android.graphics.Color;
+
+import androidx.navigation.c_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Tints the row for rowType 3. The six-digit "#f9fbe7" carries no alpha, so parseColor returns a
+ * fully opaque colour. g copies only the holder into a new instance.
+ */
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1$4",
+        f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
+
+public final class YellowRowColorCoroutine extends d9.h_2 implements Function2 {
+    public final RecyclerViewLeagueAdapter.ViewHolder holder;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation){
+        return ((YellowRowColorCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object h(Object obj){
+        c_2.j(obj);
+        holder.layout.setBackgroundColor(Color.parseColor("#f9fbe7"));
+        return Unit.INSTANCE;
+    }
+
+    public YellowRowColorCoroutine(final RecyclerViewLeagueAdapter.ViewHolder holder, final Continuation continuation){
+        super(continuation);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Continuation g(Continuation continuation){
+        return new YellowRowColorCoroutine(holder, continuation);
+    }
+
+}

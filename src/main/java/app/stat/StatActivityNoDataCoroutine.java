@@ -1,0 +1,59 @@
+package app.stat;
+
+import android.widget.TextView;
+
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+
+import base.Unit;
+
+/**
+ * Sets the no-data status text on StatActivity. It has no suspension points, so it finishes in one
+ * call.
+ */
+@DebugMetadata(
+        c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity$loadDataFromServer$jsonArrayRequest$2$1",
+        f = "StatActivity.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class StatActivityNoDataCoroutine extends SuspendLambda implements Function2 {
+    public final StatActivity this$0;
+
+    public StatActivityNoDataCoroutine(StatActivity statActivity, Continuation<? super StatActivityNoDataCoroutine> completion) {
+        super(completion);
+        this.this$0 = statActivity;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new StatActivityNoDataCoroutine(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is ignored. Each call runs a fresh copy bound to the same activity.
+        return ((StatActivityNoDataCoroutine) create((Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        androidx.navigation.c_2.j(obj);
+        TextView textView = this.this$0.tvStatusNodata;
+        // A null view means tv_status_nodata was read before it was set. This throws rather than
+        // silently skipping the message.
+        if (textView != null) {
+            textView.setText("ไม่พบข้อมูลขณะนี้");
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("tv_status_nodata");
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.stat;
+
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity;
+
+import com.google.android.gms.internal.ads.be0;
+
+import jvm.Intrinsics;
+
+import runtime.Dispatchers;
+import runtime.MainCoroutineDispatcher;
+
+import requests.RequestError;
+import requests.Response;
+
+/**
+ * On a failed request it prints the error and shows the no-data message on the dashboard stat
+ * screen.
+ */
+public final class StatUserErrorListener implements Response.ErrorListener {
+    public final StatUserFromDashboardActivity activity;
+
+    public StatUserErrorListener(StatUserFromDashboardActivity statUserFromDashboardActivity) {
+        this.activity = statUserFromDashboardActivity;
+    }
+
+    @Override
+    public final void onErrorResponse(RequestError error) {
+        StatUserFromDashboardActivity statUserFromDashboardActivity = this.activity;
+        Intrinsics.checkNotNullParameter(statUserFromDashboardActivity, "this$0");
+        error.printStackTrace();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.main;
+        // The view update runs in a launched StatUserNoDataCoroutine rather than directly in this
+        // callback.
+        be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new StatUserNoDataCoroutine(statUserFromDashboardActivity, null));
+    }
+}

@@ -1,0 +1,59 @@
+package app.stat;
+
+import android.widget.TextView;
+
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+
+import base.Unit;
+
+/**
+ * Sets the no-data status text on the dashboard stat screen after the main load fails. It has no
+ * suspension points, so it finishes in one call.
+ */
+@DebugMetadata(
+        c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity$loadDataFromServer$jsonArrayRequest$2$1",
+        f = "StatUserFromDashboardActivity.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class StatUserNoDataCoroutine extends SuspendLambda implements Function2 {
+    public final StatUserFromDashboardActivity activity;
+
+    public StatUserNoDataCoroutine(StatUserFromDashboardActivity statUserFromDashboardActivity, Continuation<? super StatUserNoDataCoroutine> completion) {
+        super(completion);
+        this.activity = statUserFromDashboardActivity;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new StatUserNoDataCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is ignored. Each call runs a fresh copy bound to the same activity.
+        return ((StatUserNoDataCoroutine) create((Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        androidx.navigation.c_2.j(obj);
+        TextView textView = this.activity.tvStatusNodata;
+        // A null view means tv_status_nodata was read before it was set. This throws instead of
+        // skipping the message.
+        if (textView != null) {
+            textView.setText("ไม่พบข้อมูลขณะนี้");
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("tv_status_nodata");
+        throw null;
+    }
+}

@@ -1,0 +1,59 @@
+package app.stat;
+
+import android.widget.TextView;
+
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+
+import base.Unit;
+
+/**
+ * Shows the same no-data message as StatUserNoDataCoroutine, for the stat request instead of the
+ * main one. It has no suspension points.
+ */
+@DebugMetadata(
+        c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity$loadDataStatFromServer$jsonArrayRequest$2$1",
+        f = "StatUserFromDashboardActivity.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class StatUserStatNoDataCoroutine extends SuspendLambda implements Function2 {
+    public final StatUserFromDashboardActivity activity;
+
+    public StatUserStatNoDataCoroutine(StatUserFromDashboardActivity statUserFromDashboardActivity, Continuation<? super StatUserStatNoDataCoroutine> completion) {
+        super(completion);
+        this.activity = statUserFromDashboardActivity;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new StatUserStatNoDataCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is ignored. Each call runs a fresh copy bound to the same activity.
+        return ((StatUserStatNoDataCoroutine) create((Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        androidx.navigation.c_2.j(obj);
+        TextView textView = this.activity.tvStatusNodata;
+        // A null view means tv_status_nodata was read before it was set. This throws instead of
+        // skipping the message.
+        if (textView != null) {
+            textView.setText("ไม่พบข้อมูลขณะนี้");
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("tv_status_nodata");
+        throw null;
+    }
+}

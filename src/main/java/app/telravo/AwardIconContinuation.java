@@ -1,0 +1,126 @@
+package app.telravo;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import cat.app.mobile.stcdev.tdedballfuntong.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import util.MapUtils;
+
+/**
+ * Shows an icon for each recognised award code. The code at list index i sets the drawable of icon
+ * slot i and makes it visible.
+ */
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoRecyclerViewAdapter$onBindViewHolder$1$1$2", f = "TelraVoRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
+public final class AwardIconContinuation extends SuspendLambda implements Function2 {
+    public final Ref.IntRef $intRef;
+    public final List<String> $awardedList;
+    public final Ref.ObjectRef<HashMap<Integer, ImageView>> $imgMap;
+
+    public AwardIconContinuation(Ref.IntRef intRef, List<String> awardedList, Ref.ObjectRef<HashMap<Integer, ImageView>> imgMap, Continuation<? super AwardIconContinuation> continuation) {
+        super(continuation);
+        this.$intRef = intRef;
+        this.$awardedList = awardedList;
+        this.$imgMap = imgMap;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new AwardIconContinuation(this.$intRef, this.$awardedList, this.$imgMap, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AwardIconContinuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        androidx.navigation.c_2.j(obj);
+        // The counter lives in the shared IntRef that the caller created at 0, so progress is kept
+        // in that holder rather than in a local variable.
+        for (; this.$intRef.element < this.$awardedList.size(); this.$intRef.element++) {
+            String str = (String) this.$awardedList.get(this.$intRef.element);
+            // Codes are checked in this order, and only the first match applies. A code that
+            // matches none of them leaves its slot hidden but still uses up its index.
+            if (q9.i.p(str, "L1")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.champ_league_11);
+                // The icon is looked up again with the same index, so the drawable and the
+                // visibility both apply to the same view. Only indexes 0 to 9 exist in the map;
+                // for any other index HashMap.get returns null and this call throws
+                // NullPointerException.
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "L2")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.champ_league_22);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "L3")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.champ_league_33);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "(AM)")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.champ_league_am);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "(TCL)")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.champ_league_000000);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "LC")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.champ_league_cup);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "(W3)")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.win_3);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "(W5)")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.win_5);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "(W10)")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.win_10);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "(W20)")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.win_20);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "(HOT)")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.hot);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            } else if (q9.i.p(str, "(MVP)")) {
+                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+                        .setBackgroundResource(R.drawable.mvp);
+                this.$imgMap.element.get(this.$intRef.element)
+                        .setVisibility(View.VISIBLE);
+            }
+        }
+        // The icons for indexes that are not reached keep the GONE state set by
+        // RowBindContinuation.
+        return Unit.INSTANCE;
+    }
+}

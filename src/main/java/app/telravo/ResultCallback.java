@@ -1,0 +1,87 @@
+package app.telravo;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONArray;
+
+import results.ResultHost;
+
+import v2.q;
+
+/**
+ * Implements two callback interfaces with one field. source must be a Function1 when used as an
+ * activity-result callback, and a TelraVoActivity when used as the v2.q.b_2 listener.
+ */
+public final /* synthetic */ class ResultCallback implements q.b_2, ActivityResultCallback {
+    public final /* synthetic */ Object source;
+
+    public /* synthetic */ ResultCallback(Object source) {
+        this.source = source;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        // The result object is passed to the stored function unchanged.
+        Function1 handler = (Function1) source;
+        ActivityResult activityResult = (ActivityResult) obj;
+        int state = ResultHost.state;
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(activityResult);
+    }
+
+    @Override // v2.q.b_2
+    public final void b(Object obj) {
+        TelraVoActivity activity = (TelraVoActivity) source;
+        JSONArray response = (JSONArray) obj;
+        JSONArray previousData = TelraVoActivity.tableData;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
+        // The static tableData is replaced before the length check, so even an empty response
+        // overwrites the previous rows.
+        TelraVoActivity.tableData = response;
+        if (response.length() > 0) {
+            View view = activity.statusText;
+            if (view == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("tv_status");
+                throw null;
+            }
+            // 8 is View.GONE and 0 is View.VISIBLE: the status text is hidden and the list is
+            // shown.
+            view.setVisibility(8);
+            View view2 = activity.recycler_view;
+            if (view2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
+                throw null;
+            }
+            view2.setVisibility(0);
+            JSONArray jsonArray = TelraVoActivity.tableData;
+            Intrinsics.checkNotNullParameter(jsonArray, "jsonArray");
+            RecyclerView recyclerView = activity.recycler_view;
+            if (recyclerView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
+                throw null;
+            }
+            // A fresh layout manager and adapter are set on every non-empty response, so the list
+            // is rebuilt from the new array rather than updated in place.
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            TelraVoRecyclerViewAdapter adapter = new TelraVoRecyclerViewAdapter(activity, jsonArray);
+            RecyclerView recyclerView2 = activity.recycler_view;
+            if (recyclerView2 != null) {
+                recyclerView2.setAdapter(adapter);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
+                throw null;
+            }
+        }
+    }
+}

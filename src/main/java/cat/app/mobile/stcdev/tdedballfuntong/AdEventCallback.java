@@ -1,0 +1,44 @@
+package cat.app.mobile.stcdev.tdedballfuntong;
+
+import android.content.SharedPreferences;
+
+/**
+ * Ad event callback. Both the dismissal path and the error path clear the ad and isShowing, then
+ * navigate on, so the user reaches MainActivity2 either way.
+ */
+public final class AdEventCallback extends android.support.v4.media.a_2 {
+
+    public final MainActivity.AppOpenAdManager adManager;
+    public final MainActivity.DismissListener dismissListener;
+
+    public AdEventCallback(MainActivity.AppOpenAdManager manager, Navigator dismissListener2) {
+        adManager = manager;
+        dismissListener = dismissListener2;
+    }
+
+    @Override
+    public final void b() {
+        adManager.ad = null;
+        adManager.isShowing = false;
+        dismissListener.onDismiss();
+    }
+
+    @Override
+    public final void c(b5.a_2 error) {
+        adManager.ad = null;
+        adManager.isShowing = false;
+        dismissListener.onDismiss();
+    }
+
+    @Override
+    public final void d() {
+        // Remember when the ad was shown to throttle the next one
+        long timeNow = System.currentTimeMillis();
+        // Uses the activity's prefsName so the time lands in the same CONFIG file that onCreate
+        // reads for its 60000 ms gap.
+        MainActivity activity = adManager.activity;
+        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.prefsName, 0).edit();
+        editor.putLong("time", timeNow);
+        editor.apply();
+    }
+}

@@ -1,0 +1,34 @@
+package cat.app.mobile.stcdev.tdedballfuntong;
+
+import b5.i;
+
+import java.util.Date;
+
+/**
+ * Load callback for one AppOpenAdManager. Whichever result arrives, isLoading is cleared so a
+ * later request can start.
+ */
+public final class AdLoadCallback extends d5.a_2.a_3 {
+
+    public final MainActivity.AppOpenAdManager adManager;
+
+    public AdLoadCallback(MainActivity.AppOpenAdManager manager) {
+        super();
+        adManager = manager;
+    }
+
+    @Override
+    public final void n(Object rejectedValue) {
+        // Stores the loaded ad so onCreate skips further loads while it is held.
+        d5.a_2 rejectedAd = (d5.a_2) rejectedValue;
+        adManager.ad = rejectedAd;
+        adManager.isLoading = false;
+        new Date().getTime();
+    }
+
+    @Override
+    public final void m(i error) {
+        // On failure ad stays null, so the next onCreate may try again.
+        adManager.isLoading = false;
+    }
+}

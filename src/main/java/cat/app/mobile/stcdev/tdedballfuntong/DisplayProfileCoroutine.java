@@ -1,0 +1,89 @@
+package cat.app.mobile.stcdev.tdedballfuntong;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b9.d_2;
+
+import com.bumptech.glide.k_2;
+import com.bumptech.glide.l_2;
+
+import d9.e_2;
+import d9.h_2;
+
+import i3.m_2;
+
+import i9.p_2;
+
+import j9.i;
+
+import y8.j_2;
+
+/**
+ * Fills the profile header: sets the display name, hides the login button, and loads the picture
+ * into imgProfile. All three views must already be bound by MainActivity4.onCreate, or the method
+ * ends in throw null.
+ */
+@e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.MainActivity4$displayProfile$1", f = "MainActivity4.kt", l = {}, m = "invokeSuspend")
+public final class DisplayProfileCoroutine extends h_2 implements p_2
+{
+    public final MainActivity4 activity;
+    public final String displayName;
+    public final Uri pictureUri;
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        return ((DisplayProfileCoroutine) g((d_2) continuation)).h(j_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        androidx.navigation.c_2.j(result);
+        final TextView tvDisplayName = this.activity.tvDisplayName;
+        if (tvDisplayName != null) {
+            tvDisplayName.setText(this.displayName);
+            final Button buttonLogin = this.activity.buttonLogin;
+            if (buttonLogin != null) {
+                buttonLogin.setVisibility(8);
+                // The request is built from the application context, not from the activity.
+                final l_2 requestManager = com.bumptech.glide.b_2.e(this.activity.getApplicationContext());
+                final Context context = requestManager.l;
+                final com.bumptech.glide.b_2 glide = requestManager.k;
+                final r3.a_2 request = (k_2) new k_2<>(glide, requestManager, Drawable.class, context).y(this.pictureUri).i();
+                // Loads the profile picture cropped to a circle
+                final k_2 circleRequest = (k_2) request.o(m_2.b, new i3.k_2());
+                final ImageView imgProfile = this.activity.imgProfile;
+                if (imgProfile != null) {
+                    circleRequest.w(imgProfile);
+                    return j_2.a;
+                }
+                i.m("img_profile");
+            }
+            else {
+                i.m("button_login");
+            }
+        }
+        else {
+            i.m("tv_display_name");
+        }
+        throw null;
+    }
+
+    public DisplayProfileCoroutine(MainActivity4 activity, String displayName, Uri pictureUri, d_2<? super DisplayProfileCoroutine> continuation) {
+        super(continuation);
+        this.activity = activity;
+        this.displayName = displayName;
+        this.pictureUri = pictureUri;
+    }
+
+    // Each start gets a fresh instance carrying the same activity, name and picture, so one
+    // instance is never reused across runs.
+    @Override
+    public final d_2 g(d_2 continuation) {
+        return new DisplayProfileCoroutine(this.activity, this.displayName, this.pictureUri, continuation);
+    }
+}

@@ -1,0 +1,96 @@
+package cat.app.mobile.stcdev.tdedballfuntong;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import app.prediction.SplashErrorListener;
+import app.prediction.SplashInitListener;
+import app.prediction.SplashResponseListener;
+import app.prediction.SplashTimer;
+
+import f.g_2;
+
+import j9.i;
+
+import org.json.JSONArray;
+
+import w2.m_2;
+
+/**
+ * Splash screen: optionally preloads an app-open ad, starts the splash timer and requests the g2
+ * data.
+ */
+public final class MainActivity extends g_2 {
+
+    public final String prefsName = "CONFIG";
+    public AppOpenAdManager appOpenAdManager;
+    public SplashTimer splashTimer;
+    /**
+     * Shared with MainActivity2. While it is null, MainActivity2 fetches the data itself instead
+     * of rendering it.
+     */
+    public static JSONArray cachedAnnouncements;
+
+    public interface DismissListener {
+        void onDismiss();
+    }
+
+    public final class AppOpenAdManager {
+        public d5.a_2 ad;
+        public boolean isLoading;
+        public boolean isShowing;
+        /**
+         * Keeps the outer activity so ad callbacks can reach its preferences.
+         */
+        public final MainActivity activity = MainActivity.this;
+    }
+
+    /**
+     * Static so Navigator can call it. finish() drops the splash from the back stack.
+     */
+    public static final void goToMainActivity2(MainActivity activity) {
+        Intent intent = new Intent(activity, MainActivity2.class);
+        intent.setFlags(268435456);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        getWindow().setFlags(1024, 1024);
+        androidx.navigation.c_2.g(this, new SplashInitListener());
+        appOpenAdManager = new AppOpenAdManager();
+        SharedPreferences prefs = getSharedPreferences(prefsName, 0);
+        // Load a new app-open ad only if at least a minute has passed since one was last shown
+        if (System.currentTimeMillis() - prefs.getLong("time", 0L) >= 60000) {
+            AppOpenAdManager manager = appOpenAdManager;
+            if (manager == null) {
+                i.m("appOpenAdManager");
+                throw null;
+            }
+            // isLoading and a non-null ad both block a second request. AdLoadCallback clears
+            // isLoading when the load ends.
+            if (!manager.isLoading) {
+                if (manager.ad == null) {
+                    manager.isLoading = true;
+                    b5.e_2.a_2 builder = new b5.e_2.a_2();
+                    b5.e_2 adReq = new b5.e_2(builder);
+                    d5.a_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adReq, new AdLoadCallback(manager));
+                }
+            }
+        }
+        // Cancels any earlier timer before replacing it, so only one splash timer runs.
+        SplashTimer timer = splashTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        splashTimer = new SplashTimer(this);
+        splashTimer.start();
+        Context cx = getApplicationContext();
+        m_2.a(cx).a(new w2.g_2("http://data.example:8994/g2", new SplashResponseListener(), new SplashErrorListener(0)));
+    }
+}

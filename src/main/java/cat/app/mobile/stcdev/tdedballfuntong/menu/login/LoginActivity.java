@@ -1,0 +1,9 @@
+package cat.app.mobile.stcdev.tdedballfuntong.menu.login;
+
+import f.g_2;
+
+/**
+ * Adds nothing to its superclass; all behaviour is inherited.
+ */
+public final class LoginActivity extends g_2 {
+}

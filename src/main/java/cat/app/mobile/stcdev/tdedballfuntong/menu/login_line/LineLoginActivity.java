@@ -1,0 +1,161 @@
+package cat.app.mobile.stcdev.tdedballfuntong.menu.login_line;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Button;
+
+import app.linelogin.LeagueClickListener;
+
+import cat.app.mobile.stcdev.tdedballfuntong.R;
+
+import com.google.android.gms.internal.ads.be0;
+
+import f.g_2;
+
+import i9.p_2;
+
+import java.lang.reflect.Proxy;
+
+import p8.c_2;
+import p8.d_2;
+
+import r9.h0_2;
+
+import s8.h_2;
+
+import y8.j_2;
+
+/**
+ * If the client's check on the stored session passes, the token is verified in a coroutine.
+ * Otherwise the screen waits for the login button.
+ */
+public final class LineLoginActivity extends g_2 {
+
+    public static final int CLASS_INIT_MARKER;
+
+    /**
+     * Results that arrive with any other request code are logged and dropped.
+     */
+    public final int requestCode = 1;
+
+    public final String channelId = "YOUR_LINE_CHANNEL_ID";
+
+    public n8.a_2 lineApiClient;
+
+    static {
+        CLASS_INIT_MARKER = 0;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != this.requestCode) {
+            Log.e("ERROR", "Unsupported Request");
+            return;
+        }
+        d_2 loginResult = c_2.b(data);
+        // Status is read by ordinal: 0 is success, 1 is a user cancel, and anything else is a
+        // failure whose error detail is logged.
+        int ordinal = loginResult.k.ordinal();
+        if (ordinal != 0) {
+            String message;
+            if (ordinal != 1) {
+                Log.e("ERROR", "Login FAILED!");
+                message = loginResult.p.toString();
+            } else {
+                message = "LINE Login Canceled by user.";
+            }
+            Log.e("ERROR", message);
+        } else {
+            m8.i lineProfile = loginResult.l;
+            // A success can still carry no profile, and then nothing is logged.
+            if (lineProfile != null) {
+                logProfile(lineProfile);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_line_login);
+
+        Context applicationContext = getApplicationContext();
+        // Fails before any client part is built, since each of them is keyed by this channel id.
+        if (TextUtils.isEmpty(this.channelId)) {
+            throw new IllegalArgumentException("channel id is empty");
+        }
+        // The client parts get the application context, so they never hold on to this activity.
+        Context applicationContext2 = applicationContext.getApplicationContext();
+        Uri.parse("https://access.line.me/.well-known/openid-configuration");
+        Uri parse2 = Uri.parse("https://api.line.me/");
+        r8.c_2.a(applicationContext2);
+        o8.b_2 apiClientImpl = new o8.b_2(this.channelId, new s8.d_2(applicationContext2, parse2),
+                new h_2(applicationContext2, parse2), new r8.a_2(applicationContext2, this.channelId));
+        // The client is a java.lang.reflect.Proxy for n8.a_2. Every call goes through the o8.a_2
+        // handler that wraps apiClientImpl.
+        n8.a_2 apiClient = (n8.a_2) Proxy.newProxyInstance(o8.b_2.class.getClassLoader(),
+                new Class[]{n8.a_2.class}, new o8.a_2(apiClientImpl));
+        this.lineApiClient = apiClient;
+        // The login button gets its listener only in the else branch. With a stored session it has
+        // none.
+        if (apiClient.d().d()) {
+            // Verifies the stored token off the main thread and logs the profile on success.
+            @d9.e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.login_line.LineLoginActivity$onCreate$1", f = "LineLoginActivity.kt", l = {}, m = "invokeSuspend")
+            final class VerifyTokenCoroutine extends d9.h_2 implements p_2 {
+                @Override
+                public final Object d(Object scope, Object continuation) {
+                    return ((VerifyTokenCoroutine) g((b9.d_2) continuation)).h(j_2.a);
+                }
+
+                @Override
+                public final Object h(Object result) {
+                    LineLoginActivity activity = LineLoginActivity.this;
+                    m8.c_2 response = activity.lineApiClient.a();
+                    boolean success = response.d();
+                    m8.d_2 responseCode = response.a;
+                    if (success) {
+                        Log.i("AppLog", "getResponseData: " + response.c());
+                        Log.i("AppLog", "getResponseCode: " + responseCode);
+                        Object profile = activity.lineApiClient.b().c();
+                        activity.logProfile((m8.i) profile);
+                    } else {
+                        Log.i("AppLog", "getResponseCode: " + responseCode);
+                        Log.i("AppLog", "getErrorData: " + response.c);
+                    }
+                    return j_2.a;
+                }
+
+                public VerifyTokenCoroutine(b9.d_2<? super VerifyTokenCoroutine> continuation) {
+                    super(continuation);
+                }
+
+                @Override
+                public final b9.d_2 g(b9.d_2 continuation) {
+                    return new VerifyTokenCoroutine(continuation);
+                }
+            }
+            be0.d(com.google.android.gms.internal.ads.d_2.a(h0_2.b), new VerifyTokenCoroutine(null));
+        } else {
+            Log.d("AppLog", "PLEASE LOGIN FIRST");
+            ((Button) findViewById(R.id.button_login)).setOnClickListener(new LeagueClickListener(0, this));
+        }
+    }
+
+    /**
+     * displayName and userId go through concat, which throws on null. A null status message or
+     * picture URL prints as "null".
+     */
+    public final void logProfile(m8.i lineProfile) {
+        String displayName = lineProfile.l;
+        String userId = lineProfile.k;
+        Log.d("AppLog", "displayName = ".concat(displayName));
+        Log.d("AppLog", "userId = ".concat(userId));
+        Log.d("AppLog", "statusMessage = " + lineProfile.n);
+        Log.d("AppLog", "pictureUrl = " + lineProfile.m);
+    }
+}

@@ -1,0 +1,46 @@
+package cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.top3;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+import click.Top3CloseListener;
+import network.JsonRequest;
+import network.RequestQueues;
+
+import cat.app.mobile.stcdev.tdedballfuntong.R;
+
+import top3.history.ErrorResponseHandler;
+import top3.history.JsonResponseListener;
+
+import j9.i;
+
+/**
+ * Shows the top-three history list, filled from one JSON request queued at the end of onCreate.
+ */
+public final class Top3HistoryActivity extends BaseActivity {
+
+    public static final int defaultValue = 0;
+
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_top3_history2);
+        View view = findViewById(R.id.recycler_view);
+        i.e(view, "findViewById(R.id.recycler_view)");
+        // The cast assumes recycler_view in this layout is a RecyclerView. Any other view type
+        // throws ClassCastException here.
+        this.recyclerView = (RecyclerView) view;
+        View closeView = findViewById(R.id.img_button_close);
+        i.e(closeView, "findViewById(R.id.img_button_close)");
+        ((ImageView) closeView).setOnClickListener(new Top3CloseListener(this, 1));
+        // The field is already set, so it is assigned whenever the response listener gets this
+        // activity.
+        RequestQueues.getInstance(this).add(new JsonRequest("https://images.example/img/mittaphap_ball_top3/top3history.json", new JsonResponseListener(this), new ErrorResponseHandler()));
+    }
+}

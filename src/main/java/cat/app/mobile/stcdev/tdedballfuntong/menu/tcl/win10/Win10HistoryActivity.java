@@ -1,0 +1,42 @@
+package cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win10;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+import close.Win10CloseListener;
+import network.JsonRequest;
+import network.RequestQueues;
+import prediction.Win10ErrorListener;
+import win10.Win10ResponseListener;
+
+import cat.app.mobile.stcdev.tdedballfuntong.R;
+
+import j9.i;
+
+/**
+ * Same flow as the other history screens: layout, close button, then one JSON request.
+ */
+public final class Win10HistoryActivity extends BaseActivity {
+
+    public static final int oldValue = 0;
+
+    public RecyclerView win10HistoryRecyclerView;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_win10_history);
+        View view = findViewById(R.id.recycler_view);
+        i.e(view, "findViewById(R.id.recycler_view)");
+        // Assigned before the request is queued, so it is set by the time any response arrives.
+        this.win10HistoryRecyclerView = (RecyclerView) view;
+        View closeView = findViewById(R.id.img_button_close);
+        i.e(closeView, "findViewById(R.id.img_button_close)");
+        ((ImageView) closeView).setOnClickListener(new Win10CloseListener(1, this));
+        RequestQueues.getInstance(this).add(new JsonRequest("https://stats.example/get_mittaphap_10win_all", new Win10ResponseListener(this), new Win10ErrorListener()));
+    }
+}

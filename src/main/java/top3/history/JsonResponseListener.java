@@ -1,0 +1,47 @@
+package top3.history;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.top3.Top3HistoryActivity;
+
+import j9.Intrinsics;
+
+import org.json.JSONArray;
+
+import v2.Response;
+
+public final class JsonResponseListener implements Response.Listener {
+    public final Top3HistoryActivity activity;
+
+    public JsonResponseListener(Top3HistoryActivity top3HistoryActivity) {
+        this.activity = top3HistoryActivity;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        // Assumes the request delivers a JSONArray; any other type throws ClassCastException here.
+        JSONArray response = (JSONArray) obj;
+        int defaultValue = Top3HistoryActivity.defaultValue;
+        Top3HistoryActivity this$0 = this.activity;
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.e(response, "response");
+        // The adapter shows one row per element of the response array.
+        HistoryAdapter historyAdapter = new HistoryAdapter(this$0, response);
+        RecyclerView recyclerView = this$0.recyclerView;
+        // The field is read again before each use; when it is unset, this path always ends in an
+        // exception instead of continuing.
+        if (recyclerView == null) {
+            Intrinsics.m("recycler_view");
+            throw null;
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView2 = this$0.recyclerView;
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(historyAdapter);
+        } else {
+            Intrinsics.m("recycler_view");
+            throw null;
+        }
+    }
+}

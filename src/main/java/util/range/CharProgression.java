@@ -1,0 +1,28 @@
+package util.range;
+
+import com.google.android.gms.internal.ads.f9_2;
+
+import java.util.Iterator;
+
+import markers.MappedMarker;
+
+/**
+ * The step is always 1. The iterator treats first > last as an empty progression.
+ */
+public class CharProgression implements Iterable<Character>, MappedMarker {
+
+  public final char first;
+  public final char last;
+  public final int step = 1;
+
+  public CharProgression(char start, char endInclusive) {
+    first = start;
+    // Last element actually reached when stepping from start by 1.
+    last = (char) f9_2.a(start, endInclusive, 1);
+  }
+
+  @Override
+  public final Iterator iterator() {
+    return new CharProgressionIterator(first, last, step);
+  }
+}

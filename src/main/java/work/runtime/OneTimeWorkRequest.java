@@ -1,0 +1,33 @@
+package work.runtime;
+
+import androidx.work.OverwritingInputMerger;
+import androidx.work.c_2;
+
+import j9.Intrinsics;
+
+public final class OneTimeWorkRequest extends WorkRequest {
+
+    public OneTimeWorkRequest(Builder builder) {
+        Intrinsics.f(builder, "builder");
+        super(builder.id, builder.workSpec, builder.tags);
+    }
+
+    public static final class Builder extends WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> {
+        @Override
+        public final OneTimeWorkRequest buildRequest() {
+            return new OneTimeWorkRequest(this);
+        }
+
+        @Override
+        public final Builder self() {
+            return this;
+        }
+
+        public Builder(Class<? extends c_2> workerClass) {
+            super(workerClass);
+            // Set after super(workerClass) returns, so every one-time request starts with
+            // OverwritingInputMerger as its input merger.
+            workSpec.inputMergerClassName = OverwritingInputMerger.class.getName();
+        }
+    }
+}
