@@ -1,9 +1,9 @@
 package app.coroutine
 
 import continuations.ContinuationImpl
-import coroutines.Continuation
-import coroutines.CoroutineContext
-import functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function2
 
 // Runs the block once on the first resume; the second resume passes its result on.
 class ContextBlockCoroutine(

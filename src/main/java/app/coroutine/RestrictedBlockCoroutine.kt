@@ -1,8 +1,8 @@
 package app.coroutine
 
 import continuations.RestrictedContinuationImpl
-import coroutines.Continuation
-import functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 // Runs the block once on the first resume; the second resume passes its result on.
 class RestrictedBlockCoroutine(

@@ -18,7 +18,7 @@ import org.json.JSONArray;
  * Each element of the JSON array is one list item, and its row_type picks a header or a score
  * layout.
  */
-public final class LiveScoreAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
+public final class LiveScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final MainActivity4 activity;
     public final JSONArray matches;
@@ -35,7 +35,7 @@ public final class LiveScoreAdapter extends RecyclerView.d_2<RecyclerView.a0_2> 
      * rethrown unchecked.
      */
     @Override
-    public void g(RecyclerView.a0_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         try {
             if (viewHolder instanceof TourViewHolder) {
                 // A header row only needs tour_name; score rows also need hdp_red, team_home,
@@ -113,7 +113,7 @@ public final class LiveScoreAdapter extends RecyclerView.d_2<RecyclerView.a0_2> 
     /**
      * One item per array element; an empty array shows no rows.
      */
-    public int c() {
+    public int getItemCount() {
         return this.matches.length();
     }
 
@@ -122,7 +122,7 @@ public final class LiveScoreAdapter extends RecyclerView.d_2<RecyclerView.a0_2> 
      * The view type comes straight from row_type, and getInt throws when the key is absent.
      */
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         try {
             JSONArray rows = matches;
             return rows.getJSONObject(i).getInt("row_type");
@@ -135,7 +135,7 @@ public final class LiveScoreAdapter extends RecyclerView.d_2<RecyclerView.a0_2> 
      * Type 2 gives a score row. Type 1, and any other value, gives a header row, which g then
      * fills from tour_name.
      */
-    public RecyclerView.a0_2 h(RecyclerView viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int type) {
         j9.i.f(viewGroup, "parent");
 
         if (type == 1) {
@@ -168,7 +168,7 @@ public final class LiveScoreAdapter extends RecyclerView.d_2<RecyclerView.a0_2> 
     /**
      * Holds the five text views of recycler_view_livescore_2, looked up once per inflated row.
      */
-    public static final class ScoreViewHolder extends RecyclerView.a0_2 {
+    public static final class ScoreViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView awayTeam;
         public final TextView handicap;
@@ -190,7 +190,7 @@ public final class LiveScoreAdapter extends RecyclerView.d_2<RecyclerView.a0_2> 
     /**
      * Holds the tour name view of recycler_view_livescore_1.
      */
-    public static final class TourViewHolder extends RecyclerView.a0_2 {
+    public static final class TourViewHolder extends RecyclerView.ViewHolder {
         public final TextView tourName;
 
         public TourViewHolder(View view) {

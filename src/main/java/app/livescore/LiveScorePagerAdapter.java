@@ -21,7 +21,7 @@ public final class LiveScorePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return 2;
     }
 
@@ -29,7 +29,7 @@ public final class LiveScorePagerAdapter extends FragmentStateAdapter {
      * Index 0 gives the today list and 1 the previous list. Any other index gives a RankFragment1,
      * even though c reports only two pages.
      */
-    public n_2 o(final int i) {
+    public androidx.fragment.app.Fragment createFragment(final int i) {
         final MainActivity4 m = this.activity;
         if (i == 0) {
             LiveScoreTodayFragment liveScoreTodayFragment = new LiveScoreTodayFragment();

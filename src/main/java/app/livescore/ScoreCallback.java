@@ -88,7 +88,7 @@ public final class ScoreCallback implements q.b_2, o8.b_2.a_2 {
             throw null;
         }
         prevFragment.j();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(prevFragment.j(), 1, false));
         RecyclerView recyclerView2 = prevFragment.recyclerView;
         if (recyclerView2 == null) {
             j9.i.m("recycler_view");

@@ -67,10 +67,10 @@ public final class CallbackDispatcher implements v2.q.b_2, SwipeRefreshLayout.On
                 default:
                     JSONArray response1 = (JSONArray) response;
                     RankFragment0 rankFragment0 = (RankFragment0) target;
-                    JSONArray lastResponse = RankFragment0.lastResponse;
+                    JSONArray lastResponse = RankFragment0.cachedResponse;
                     // The static field is replaced before the load starts, so it already holds
                     // this response while the load runs.
-                    RankFragment0.lastResponse = response1;
+                    RankFragment0.cachedResponse = response1;
 
                     p0_2 dispatcher = r9.h0_2.a;
                     be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new RankLoad0Continuation(rankFragment0, response1, null));

@@ -44,7 +44,7 @@ public final class DataLoadCallbacks
         }
         // On error the spinner is cleared only if it is showing, and the list opacity is reset to
         // 1.
-        if (swipeRefresh.m) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
         View rv = activity.recyclerView;
@@ -103,8 +103,8 @@ public final class DataLoadCallbacks
                         j9.i.m("recycler_view");
                         throw null;
                     }
-                    fragment.j();
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    fragment.requireContext();
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext(), 1, false);
                     rvTarget.setLayoutManager(layoutManager);
                     RecyclerView rv2 = fragment.recyclerView;
                     if (rv2 == null) {

@@ -28,7 +28,7 @@ public final class ErrorLogHandler implements Response.ErrorListener {
                 Log.d("AppLog", e.toString());
                 return;
             default:
-                int tours = TelraVoFragment.tours;
+                int tours = TelraVoFragment.TAG;
                 e.printStackTrace();
                 return;
         }

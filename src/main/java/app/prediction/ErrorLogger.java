@@ -15,7 +15,7 @@ public final class ErrorLogger implements v2.q.a_2 {
         // Mode 0 logs the error text under the "kaka" tag; any other mode only prints the stack
         // trace.
         if (mode != 0) {
-            int telraVoValue = TelraVoFragment.DEFAULT_VALUE;
+            int telraVoValue = TelraVoFragment.TAG;
             error.printStackTrace();
         } else {
             String userId = MainActivity4.userId;

@@ -3,11 +3,11 @@ package app.prediction;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.pages.HomePageFragment;
-import app.pages.LiveScorePageFragment;
-import app.pages.PredictPageFragment;
-import app.pages.RankPageFragment;
-import app.pages.StatPageFragment;
+import app.betting.ui.TelraVoFragment;
+import app.betting.ui.LiveScoreFragment;
+import app.betting.ui.PredictFragment;
+import app.betting.ui.LeagueRankFragment;
+import app.betting.ui.MyStatFragment;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
@@ -29,39 +29,39 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
         // Every call returns a new fragment, as FragmentStateAdapter requires, and each is given
         // the activity before it is returned.
         MainActivity4 m = this.activity;
-        PredictPageFragment createFragment;
+        PredictFragment createFragment;
 
         // 0 is home, 1 rank, 2 predict, 3 live score, 4 stat; any other position also yields
         // PredictPageFragment. PredictPageFragment takes the activity through setMainActivity, the
         // others through the mainActivity field.
         if (position != 0) {
             if (position == 1) {
-                RankPageFragment demo = new RankPageFragment();
+                LeagueRankFragment demo = new LeagueRankFragment();
                 demo.mainActivity = m;
                 return demo;
             } else if (position != 2) {
                 if (position != 3) {
                     if (position != 4) {
-                        createFragment = new PredictPageFragment();
+                        createFragment = new PredictFragment();
                         createFragment.setMainActivity(m);
                         return createFragment;
                     } else {
-                        StatPageFragment demo = new StatPageFragment();
+                        MyStatFragment demo = new MyStatFragment();
                         demo.mainActivity = m;
                         return demo;
                     }
                 } else {
-                    LiveScorePageFragment demo = new LiveScorePageFragment();
+                    LiveScoreFragment demo = new LiveScoreFragment();
                     demo.mainActivity = m;
                     return demo;
                 }
             } else {
-                createFragment = new PredictPageFragment();
+                createFragment = new PredictFragment();
             }
             createFragment.setMainActivity(m);
             return createFragment;
         } else {
-            HomePageFragment demo = new HomePageFragment();
+            TelraVoFragment demo = new TelraVoFragment();
             demo.mainActivity = m;
             return demo;
         }

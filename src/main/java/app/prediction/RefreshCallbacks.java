@@ -75,7 +75,7 @@ public final class RefreshCallbacks
         int defaultValue = TdedRobKumActivity.defaultValue;
         j9.i.f(activity, "this$0");
         error.printStackTrace();
-        if (activity.getSwipeRefreshLayout().m) {
+        if (activity.getSwipeRefreshLayout().isRefreshing()) {
             activity.getSwipeRefreshLayout().setRefreshing(false);
         }
         View rv = activity.recyclerView;
@@ -103,7 +103,7 @@ public final class RefreshCallbacks
             j9.i.m("swipe_to_refresh");
             throw null;
         }
-        if (swipeRefresh.m) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
 

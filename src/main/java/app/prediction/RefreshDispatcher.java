@@ -88,7 +88,7 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                     RecyclerView recyclerView = liveScoreTodayFragment.recyclerView;
                     if (recyclerView != null) {
                         liveScoreTodayFragment.j();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(liveScoreTodayFragment.j(), 1, false));
                         RecyclerView recyclerView2 = liveScoreTodayFragment.recyclerView;
                         if (recyclerView2 != null) {
                             recyclerView2.setAdapter(adapter);
@@ -108,10 +108,10 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
             default:
                 JSONArray response1 = (JSONArray) response;
                 RankFragment1 rankFragment1 = (RankFragment1) target;
-                JSONArray lastResponse = RankFragment1.lastResponse;
+                JSONArray lastResponse = RankFragment1.cachedResponse;
                 // The static field is replaced before the load starts. The spinner stops as soon
                 // as be0.d returns, not when RankLoad1Continuation ends.
-                RankFragment1.lastResponse = response1;
+                RankFragment1.cachedResponse = response1;
 
                 p0_2 dispatcher = r9.h0_2.a;
                 be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new RankLoad1Continuation(rankFragment1, response1, null));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.betting.ui.TelraVoFragment;
-import app.rank.league.LeagueFragment;
+import app.rank.league.RankAmFragment;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
@@ -80,7 +80,7 @@ public final class ResponseHandler
             } else {
                 TelraVoFragment fragment = (TelraVoFragment) target;
                 JSONArray array = (JSONArray) response;
-                int telraVoValue = TelraVoFragment.DEFAULT_VALUE;
+                int telraVoValue = TelraVoFragment.TAG;
                 j9.i.f(fragment, "this$0");
                 String userId = MainActivity4.userId;
                 j9.i.e(array, "response");
@@ -129,8 +129,8 @@ public final class ResponseHandler
     public void onRefresh() {
         int mode = this.mode;
         if (mode == 2) {
-            LeagueFragment fragment = (LeagueFragment) target;
-            JSONArray rows = LeagueFragment.rows;
+            RankAmFragment fragment = (RankAmFragment) target;
+            JSONArray rows = RankAmFragment.rows;
             j9.i.f(fragment, "this$0");
             long now = System.currentTimeMillis();
             // Same 11-whole-second rule as the other refresh handlers: integer division turns
@@ -162,7 +162,7 @@ public final class ResponseHandler
                 activity.lastRequestTime = activity.lastRefreshTime;
             } else {
                 SwipeRefreshLayout swipeRefreshLayout = activity.getSwipeRefreshLayout();
-                if (swipeRefreshLayout.m) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     activity.getSwipeRefreshLayout().setRefreshing(false);
                 }
             }

@@ -21,7 +21,7 @@ public final class ResultHandler implements v2.q.a_2, m4.m_2.a_2 {
                 volleyError.printStackTrace();
                 return;
             default:
-                JSONArray lastResponse = RankFragment0.lastResponse;
+                JSONArray lastResponse = RankFragment0.cachedResponse;
                 volleyError.printStackTrace();
                 return;
         }

@@ -4,20 +4,20 @@ import android.view.View
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4
 import com.google.android.gms.internal.ads.iq0
 import concurrency.CancellableContinuationImpl
-import concurrency.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import concurrency.DefaultExecutor
 import concurrency.Delay
 import continuations.SuspendLambda
-import coroutines.Continuation
-import coroutines.ContinuationInterceptor
-import functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.jvm.functions.Function2
 import intrinsics.CoroutineSingletons
 
 class SendPredictionCoroutine(
     val activity: MainActivity4,
     val category: Int,
     val text: String,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : SuspendLambda(completion),
         Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
@@ -33,16 +33,16 @@ class SendPredictionCoroutine(
         when (this.label) {
             0 -> {
                 androidx.navigation.c_2.j(result)
-                activity.progress_bar.visibility = View.INVISIBLE
+                activity.progressBar.visibility = View.INVISIBLE
                 // Categories 1, 11, 21, 22, 50 and 51 show an icon with the text; only 1 uses the
                 // confirm icon.
                 if (category == 1 || category == 11 || category == 21 || category == 22 || category == 50 || category == 51) {
-                    (if (category == 1) activity.image_view_confirm else activity.imageViewError).visibility = View.VISIBLE
+                    (if (category == 1) activity.imageViewConfirm else activity.imageViewError).visibility = View.VISIBLE
                     activity.textViewIconDesc.visibility = View.VISIBLE
                     activity.textViewIconDesc.text = text
                 } else if (category == 31 || category == 32 || category == 40 || category == 41) {
-                    activity.tv_display_name.text = "กรุณาเข้าสู่ระบบ"
-                    activity.button_login.visibility = View.VISIBLE
+                    activity.tvDisplayName.text = "กรุณาเข้าสู่ระบบ"
+                    activity.buttonLogin.visibility = View.VISIBLE
                 }
 
                 // wait on the context's delay before closing the dialog

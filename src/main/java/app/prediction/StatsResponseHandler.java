@@ -5,11 +5,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import app.betting.ui.ErrorListener;
+import app.betting.ui.PrintErrorListener;
 import app.betting.ui.TelraVoFragment;
 import app.betting.ui.StatResponseListener;
-import app.history.HistoryItem;
-import app.home.HomeItem;
+import history.HistoryItem;
+import home.HomeItem;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
@@ -119,7 +119,7 @@ public final class StatsResponseHandler implements Response.Listener {
                                 historyItem.displayName = displayName;
                                 String currentPredict = jsonObject.getString("current_predict");
                                 Intrinsics.checkNotNullExpressionValue(currentPredict, "jsonObject.getString(\"current_predict\")");
-                                historyItem.currentPredict = currentPredict;
+                                historyItem.predictTeamName = currentPredict;
                                 String tourName = jsonObject.getString("tour_name");
                                 Intrinsics.checkNotNullExpressionValue(tourName, "jsonObject.getString(\"tour_name\")");
                                 historyItem.tourName = tourName;
@@ -128,7 +128,7 @@ public final class StatsResponseHandler implements Response.Listener {
                                 // Drop commas and surrounding whitespace from the handicap.
                                 String cleanedHdp = q9.i.A(q9.g_2.n(currentPredictHdp, ",", "")).toString();
                                 Intrinsics.checkNotNullParameter(cleanedHdp, "<set-?>");
-                                historyItem.currentPredictHdp = cleanedHdp;
+                                historyItem.predictHdp = cleanedHdp;
                                 String teamHome = jsonObject.getString("team_home");
                                 Intrinsics.checkNotNullExpressionValue(teamHome, "jsonObject.getString(\"team_home\")");
                                 historyItem.teamHome = teamHome;
@@ -141,8 +141,8 @@ public final class StatsResponseHandler implements Response.Listener {
                                 // The result and status start as "-". available is written last,
                                 // so it becomes true only after every field above was read.
                                 historyItem.predictResult = "-";
-                                historyItem.predictStatus = "-";
-                                historyItem.available = true;
+                                historyItem.matchScore = "-";
+                                historyItem.current = true;
                             }
                         } catch (Exception e) {
                             Log.d("AppLog", "Not found data (2).");
@@ -160,19 +160,19 @@ public final class StatsResponseHandler implements Response.Listener {
                 // result goes to StatResponseListener(0, fragment).
                 TelraVoFragment fragment = (TelraVoFragment) this.target;
                 JSONArray result = (JSONArray) response;
-                int tours = TelraVoFragment.tours;
+                int tours = TelraVoFragment.TAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HomeItem homeItem = fragment.homeItem;
                 // A null homeItem throws here, before the list is changed.
                 Objects.requireNonNull(homeItem);
-                homeItem.viewType = 0;
+                homeItem.type = 0;
                 Intrinsics.checkNotNullExpressionValue(result, "response");
-                homeItem.items = result;
+                homeItem.data = result;
                 // The same homeItem object is added on each call, so repeated responses add it
                 // again, holding the latest items.
-                fragment.getHomeItems().add(homeItem);
+                fragment.getItems().add(homeItem);
                 // A new request queue is created on every response.
-                Volley.newRequestQueue(fragment.getContext()).add(new w2.g_2("https://api.example/get_mittaphap_league_cup_info", new StatResponseListener(0, fragment), new ErrorListener()));
+                Volley.newRequestQueue(fragment.getContext()).add(new w2.g_2("https://api.example/get_mittaphap_league_cup_info", new StatResponseListener(0, fragment), new PrintErrorListener()));
                 return;
         }
     }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import entries.HistoryItem;
+import history.HistoryItem;
 
 import text.StringSearch;
 
@@ -42,7 +42,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "res.get(position)");
         // View type 1 selects recycler_view_history_current in onCreateViewHolder. Type 0 selects
         // recycler_view_history.
-        return ((HistoryItem) obj).isCurrent ? 1 : 0;
+        return ((HistoryItem) obj).current ? 1 : 0;
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         StatActivity statActivity = this.activity;
         // Must agree with getItemViewType. Both layouts must contain every id that

@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the no-data status text on StatActivity. It has no suspension points, so it finishes in one
@@ -46,7 +46,7 @@ public final class StatActivityNoDataCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         androidx.navigation.c_2.j(obj);
-        TextView textView = this.this$0.tvStatusNodata;
+        TextView textView = this.this$0.tv_status_nodata;
         // A null view means tv_status_nodata was read before it was set. This throws rather than
         // silently skipping the message.
         if (textView != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dashboard stat screen on click. finish() returns to the previous activity in the back

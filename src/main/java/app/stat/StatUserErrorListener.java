@@ -4,10 +4,10 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboard
 
 import com.google.android.gms.internal.ads.be0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Dispatchers;
-import runtime.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import requests.RequestError;
 import requests.Response;

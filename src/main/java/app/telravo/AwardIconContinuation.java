@@ -22,13 +22,13 @@ import util.MapUtils;
  * slot i and makes it visible.
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoRecyclerViewAdapter$onBindViewHolder$1$1$2", f = "TelraVoRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
-public final class AwardIconContinuation extends SuspendLambda implements Function2 {
+public final class AwardIconContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.IntRef $intRef;
     public final List<String> $awardedList;
     public final Ref.ObjectRef<HashMap<Integer, ImageView>> $imgMap;
 
     public AwardIconContinuation(Ref.IntRef intRef, List<String> awardedList, Ref.ObjectRef<HashMap<Integer, ImageView>> imgMap, Continuation<? super AwardIconContinuation> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.$intRef = intRef;
         this.$awardedList = awardedList;
         this.$imgMap = imgMap;

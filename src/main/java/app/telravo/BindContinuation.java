@@ -27,13 +27,13 @@ import r9.p0_2;
  * launches RowBindContinuation to update the views.
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoRecyclerViewAdapter$onBindViewHolder$1", f = "TelraVoRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
-public final class BindContinuation extends SuspendLambda implements Function2 {
+public final class BindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelraVoViewHolder $holder;
     public final TelraVoRecyclerViewAdapter $adapter;
     public final int $position;
 
     public BindContinuation(TelraVoRecyclerViewAdapter telraVoRecyclerViewAdapter, int position, TelraVoViewHolder telraVoViewHolder, Continuation<? super BindContinuation> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.$adapter = telraVoRecyclerViewAdapter;
         this.$position = position;
         this.$holder = telraVoViewHolder;

@@ -58,7 +58,7 @@ public final /* synthetic */ class ResultCallback implements q.b_2, ActivityResu
             // 8 is View.GONE and 0 is View.VISIBLE: the status text is hidden and the list is
             // shown.
             view.setVisibility(8);
-            View view2 = activity.recycler_view;
+            View view2 = activity.recyclerView;
             if (view2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                 throw null;
@@ -66,16 +66,16 @@ public final /* synthetic */ class ResultCallback implements q.b_2, ActivityResu
             view2.setVisibility(0);
             JSONArray jsonArray = TelraVoActivity.tableData;
             Intrinsics.checkNotNullParameter(jsonArray, "jsonArray");
-            RecyclerView recyclerView = activity.recycler_view;
+            RecyclerView recyclerView = activity.recyclerView;
             if (recyclerView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                 throw null;
             }
             // A fresh layout manager and adapter are set on every non-empty response, so the list
             // is rebuilt from the new array rather than updated in place.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             TelraVoRecyclerViewAdapter adapter = new TelraVoRecyclerViewAdapter(activity, jsonArray);
-            RecyclerView recyclerView2 = activity.recycler_view;
+            RecyclerView recyclerView2 = activity.recyclerView;
             if (recyclerView2 != null) {
                 recyclerView2.setAdapter(adapter);
             } else {

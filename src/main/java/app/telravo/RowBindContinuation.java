@@ -38,7 +38,7 @@ import r9.p0_2;
  * the icons.
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoRecyclerViewAdapter$onBindViewHolder$1$1", f = "TelraVoRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
-public final class RowBindContinuation extends SuspendLambda implements Function2 {
+public final class RowBindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelraVoViewHolder $holder;
     public final String $finalCurrentPredict;
     public final TelraVoRecyclerViewAdapter $adapter;
@@ -50,7 +50,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
     public final int $position;
 
     public RowBindContinuation(TelraVoViewHolder holder, String finalCurrentPredict, TelraVoRecyclerViewAdapter adapter, Ref.ObjectRef<String> objectRef, Ref.IntRef intRef, Ref.IntRef intRef2, String finalDisplayName, Ref.ObjectRef<String> objectRef2, int position, Continuation<? super RowBindContinuation> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.$holder = holder;
         this.$finalCurrentPredict = finalCurrentPredict;
         this.$adapter = adapter;

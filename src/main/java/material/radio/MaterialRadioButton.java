@@ -9,11 +9,11 @@ import androidx.appcompat.widget.q;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import themes.ThemeEnforcement;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import resources.MaterialResources;
+import com.google.android.material.resources.MaterialResources;
 
-import overlay.MaterialThemeOverlay;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import color.ThemeColors;
 

@@ -2,8 +2,8 @@ package top3.history;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.top3.Top3HistoryActivity;
 
-import v2.Response;
-import v2.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public final class ErrorResponseHandler implements Response.ErrorListener {
     @Override

@@ -22,7 +22,7 @@ import q9.StringsKt;
  * Shows one row per element of records; each element is an object with a date and three name,
  * prediction and result fields.
  */
-public final class HistoryAdapter extends RecyclerView.d_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter {
     public final Top3HistoryActivity activity;
     public final JSONArray records;
 
@@ -30,7 +30,7 @@ public final class HistoryAdapter extends RecyclerView.d_2 {
      * Looks up the ten text views once per inflated row, so binding does not search the view tree
      * again.
      */
-    public static final class HistoryViewHolder extends RecyclerView.a0_2 {
+    public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
         public final TextView tvDate;
         public final TextView tvName1;
         public final TextView tvName2;
@@ -64,13 +64,13 @@ public final class HistoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // An empty array shows no rows.
         return this.records.length();
     }
 
     @Override
-    public final void g(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every key read below must be present in the element; getString throws JSONException
         // otherwise, and binding of the row stops at that key.
         try {
@@ -178,7 +178,7 @@ public final class HistoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         // attachToRoot is false because RecyclerView attaches row views itself.
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.recycler_view_top_3_history, parent, false);

@@ -9,7 +9,7 @@ import j9.Intrinsics;
 
 import org.json.JSONArray;
 
-import v2.Response;
+import com.android.volley.Response;
 
 public final class JsonResponseListener implements Response.Listener {
     public final Top3HistoryActivity activity;
@@ -35,7 +35,7 @@ public final class JsonResponseListener implements Response.Listener {
             Intrinsics.m("recycler_view");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this$0, 1, false));
         RecyclerView recyclerView2 = this$0.recyclerView;
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(historyAdapter);

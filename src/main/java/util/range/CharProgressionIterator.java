@@ -1,10 +1,10 @@
 package util.range;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
-import collections.CharIterator;
+import kotlin.collections.CharIterator;
 
 public final class CharProgressionIterator extends CharIterator {
 

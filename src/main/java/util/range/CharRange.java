@@ -1,6 +1,6 @@
 package util.range;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRange extends CharProgression {
   // Creates an empty range when the class is loaded.

@@ -8,7 +8,6 @@ import j9.Intrinsics;
 public final class OneTimeWorkRequest extends WorkRequest {
 
     public OneTimeWorkRequest(Builder builder) {
-        Intrinsics.f(builder, "builder");
         super(builder.id, builder.workSpec, builder.tags);
     }
 

@@ -2,7 +2,7 @@ package app.betting.ui;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.rank.league.RankTableFragment;
+import app.rank.league.RankFragment2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -36,7 +36,7 @@ public final class CallbackHandler implements Response.ErrorListener, m4.m_2.a_2
                 error.printStackTrace();
                 break;
             default:
-                JSONArray cachedResponse = RankTableFragment.cachedResponse;
+                JSONArray cachedResponse = RankFragment2.cachedResponse;
                 error.printStackTrace();
                 break;
         }

@@ -25,14 +25,14 @@ public final class ClickListener implements View.OnClickListener {
                 // or the cast throws ClassCastException.
                 TelraVoFragment fragment = (TelraVoFragment) obj;
                 int tag = TelraVoFragment.TAG;
-                Intent intent = new Intent(fragment.j(), AnnounceActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), AnnounceActivity.class);
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                 intent.setFlags(268435456);
                 fragment.startActivity(intent);
                 break;
             default:
                 StatActivity activity = (StatActivity) obj;
-                HistoryItem historyItem = StatActivity.matchInfo;
+                HistoryItem historyItem = StatActivity.historyItem;
                 activity.finish();
                 break;
         }

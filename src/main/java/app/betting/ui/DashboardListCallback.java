@@ -24,15 +24,15 @@ public final class DashboardListCallback implements v2.q.b_2 {
   public final void b(Object result) {
     JSONArray response = (JSONArray)result;
 
-    int i = TelraVoFragment.DEFAULT_VALUE;
+    int i = TelraVoFragment.TAG;
 
     TelraVoFragment telraVoFragment = fragment;
     j9.i.f(telraVoFragment, "this$0");
-    HomeItem homeItem = telraVoFragment.homeItem;
+    HomeItem homeItem = telraVoFragment.twentyWinItem;
     // The fragment's own homeItem is changed and appended with type 4, not a copy.
     homeItem.type = 4;
     j9.i.e(response, "response");
-    homeItem.json = response;
+    homeItem.data = response;
     telraVoFragment.getItems().add(homeItem);
 
 
@@ -48,7 +48,7 @@ public final class DashboardListCallback implements v2.q.b_2 {
         j9.i.m("mainActivity4");
         throw null;
       }
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(telraVoFragment.mainActivity, 1, false));
       MainActivity4 mainActivity4 = telraVoFragment.mainActivity;
       if (mainActivity4 == null) {
         j9.i.m("mainActivity4");

@@ -50,7 +50,7 @@ public final class DelayCheckPredictionContinuation extends d9.h_2 implements Fu
 
                     String url = "https://images.example/img/mittaphap_ball_json/".concat(MainActivity4.userId);
                     // ApiResponseHandler receives the result; FetchErrorListener runs on failure.
-                    w2.m_2.a(fragment.j()).a(new w2.g_2(url, new ApiResponseHandler(0, fragment), new FetchErrorListener(fragment)));
+                    w2.m_2.a(fragment.requireContext()).a(new w2.g_2(url, new ApiResponseHandler(0, fragment), new FetchErrorListener(fragment)));
 
                     // Leaves after one request, so a flag that stays true sends no repeats.
                     break;

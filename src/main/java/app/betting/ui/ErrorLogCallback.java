@@ -9,7 +9,7 @@ public final class ErrorLogCallback implements v2.q.a_2 {
 
     @Override
     public final void c(v2.u_2 volleyError) {
-        int value = TelraVoFragment.DEFAULT_VALUE;
+        int value = TelraVoFragment.TAG;
         volleyError.printStackTrace();
     }
 }

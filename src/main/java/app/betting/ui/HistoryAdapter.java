@@ -83,48 +83,48 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(HistoryViewHolder historyViewHolder, int position) {
-        String dateTime = this.history.get(position).date_time;
+        String dateTime = this.history.get(position).dateTime;
         if (dateTime == null) {
             Intrinsics.throwUninitializedPropertyAccessException("date_time");
             throw null;
         }
-        String displayName = this.history.get(position).display_name;
+        String displayName = this.history.get(position).displayName;
         if (displayName == null) {
             Intrinsics.throwUninitializedPropertyAccessException("display_name");
             throw null;
         }
-        String predictTeamName = this.history.get(position).predict_team_name;
+        String predictTeamName = this.history.get(position).predictTeamName;
         if (predictTeamName == null) {
             Intrinsics.throwUninitializedPropertyAccessException("predict_team_name");
             throw null;
         }
-        String tourName = this.history.get(position).tour_name;
+        String tourName = this.history.get(position).tourName;
         if (tourName == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tour_name");
             throw null;
         }
-        String predictHdp = this.history.get(position).predict_hdp;
+        String predictHdp = this.history.get(position).predictHdp;
         if (predictHdp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("predict_hdp");
             throw null;
         }
         String team_home = this.history.get(position).getTeamHome();
-        String teamAway = this.history.get(position).team_away;
+        String teamAway = this.history.get(position).teamAway;
         if (teamAway == null) {
             Intrinsics.throwUninitializedPropertyAccessException("team_away");
             throw null;
         }
-        String predictResult = this.history.get(position).predict_result;
+        String predictResult = this.history.get(position).predictResult;
         if (predictResult == null) {
             Intrinsics.throwUninitializedPropertyAccessException("predict_result");
             throw null;
         }
-        String matchScore = this.history.get(position).match_score;
+        String matchScore = this.history.get(position).matchScore;
         if (matchScore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("match_score");
             throw null;
         }
-        String matchTime = this.history.get(position).match_time;
+        String matchTime = this.history.get(position).matchTime;
         if (matchTime == null) {
             Intrinsics.throwUninitializedPropertyAccessException("match_time");
             throw null;

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 import kotlin.text.StringsKt;
-import league.LeagueClickListener;
+import app.linelogin.LeagueClickListener;
 import app.telravo.NavClickListener;
 import app.livescore.StringBuilderFactory;
-import model.HomeItem;
+import home.HomeItem;
 import app.prediction.StringUtils;
-import result.ResultClickListener;
+import app.tclannounce.ResultClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -571,7 +571,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
 
         MainActivity4 mainActivity4 = this.activity;
 
@@ -634,7 +634,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final int getItemViewType(int position) {
         // The value returned here is what onCreateViewHolder switches on. onBindViewHolder then
         // picks its branch from the holder class that came out of it.
-        return this.items.get(position).viewType;
+        return this.items.get(position).type;
     }
 
     /**

@@ -15,7 +15,7 @@ public final class LeaguePageChangeCallback extends ViewPager2.OnPageChangeCallb
      * which updates the header.
      */
     @Override
-    public final void c(final int n) {
+    public final void onPageSelected(final int n) {
         final LeagueRankFragment fragment = this.fragment;
 
         fragment.getLeagueTabs().selectTab(

@@ -50,7 +50,7 @@ public final class LeagueRankFragment extends Fragment {
      * returned by onCreateView.
      */
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle b) {
 
         Intrinsics.checkNotNullParameter(view, "view");
 
@@ -82,9 +82,9 @@ public final class LeagueRankFragment extends Fragment {
         // first, selected color second).
         getLeagueTabs().setSelectedTabIndicatorColor(Color.parseColor("#ffffff"));
         getLeagueTabs().setTabTextColors(
-                TabLayout.createColorStateList(
+
                         Color.parseColor("#000000"),
-                        Color.parseColor("#ffffff")));
+                        Color.parseColor("#ffffff"));
 
         // mainActivity is set from outside this class and must be assigned before J runs, or this
         // throws.
@@ -117,7 +117,7 @@ public final class LeagueRankFragment extends Fragment {
         viewPager2 = this.leaguePager;
         if (viewPager2 != null) {
             // Page changes select the matching tab.
-            viewPager2.m.a.add(new LeaguePageChangeCallback(LeagueRankFragment.this));
+            viewPager2.registerOnPageChangeCallback(new LeaguePageChangeCallback(LeagueRankFragment.this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view_pager_2_kaka");
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * When a tab is selected, moves the pager to that tab's index and sets the trophy image and both
  * title lines for that league.
  */
-public final class LeagueTabSelectedListener implements TabLayout.d_2 {
+public final class LeagueTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final LeagueRankFragment fragment;
 
@@ -23,7 +23,7 @@ public final class LeagueTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void c(TabLayout.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         final LeagueRankFragment fragment = this.fragment;
 
         ViewPager2 viewPager2 = fragment.leaguePager;
@@ -31,8 +31,8 @@ public final class LeagueTabSelectedListener implements TabLayout.d_2 {
             Intrinsics.checkNotNull(tab);
             // Moves the pager. Together with LeaguePageChangeCallback this keeps tab and page in
             // step in both directions.
-            viewPager2.setCurrentItem(tab.d);
-            int position = tab.d;
+            viewPager2.setCurrentItem(tab.getPosition());
+            int position = tab.getPosition();
             // Indices 0 to 4 each have their own image and titles.
             if (position == 0) {
                 // Clearing to 0 first drops the previous league's image before the new one is set.
@@ -78,10 +78,10 @@ public final class LeagueTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabUnselected(TabLayout.Tab t) {
     }
 
     @Override
-    public final void b() {
+    public final void onTabReselected(TabLayout.Tab t) {
     }
 }

@@ -28,7 +28,7 @@ public final class LiveScoreFragment extends Fragment {
     public MainActivity4 mainActivity;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle b) {
         // Both ids must exist in the layout inflated by onCreateView and hold these view types, or
         // the casts or the later calls fail.
         View tabLayoutView = view.findViewById(R.id.tab_layout);
@@ -43,7 +43,7 @@ public final class LiveScoreFragment extends Fragment {
         viewPager2.setAdapter(liveScorePagerAdapter);
         // Keep the tabs and the pager in sync in both directions.
         TabLayout tabLayout = this.tabLayout;
-        tabLayout.a(new TabToPagerListener(this));
+        tabLayout.addOnTabSelectedListener(new TabToPagerListener(this));
         ViewPager2 pager = this.viewPager2;
         pager.registerOnPageChangeCallback(new PagerToTabCallback(this));
     }

@@ -41,7 +41,7 @@ public final class MyStatFragment extends Fragment {
      * MainActivity4.loggedIn before loading.
      */
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle b) {
         Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.tv_nodata_msg);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_nodata_msg)");

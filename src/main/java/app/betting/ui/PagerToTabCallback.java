@@ -19,7 +19,7 @@ public final class PagerToTabCallback extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void c(final int position) {
+    public final void onPageSelected(final int position) {
         final LiveScoreFragment fragment = this.owner;
         TabLayout tabLayout = fragment.tabLayout;
         // Throws when the tab row is not bound yet.

@@ -19,7 +19,7 @@ import app.rank.league.RankFragment3;
 
 import org.json.JSONArray;
 
-import vip.VipListAdapter;
+import app.prediction.TdedResultAdapter;
 
 /**
  * kind 0 handles PredictFragment refreshes; any other kind treats target as RankFragment3, so a
@@ -94,7 +94,7 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(tdedVIPActivity));
         Intrinsics.checkNotNullExpressionValue(response, "response");
-        VipListAdapter adapter = new VipListAdapter(tdedVIPActivity, response);
+        TdedResultAdapter adapter = new TdedResultAdapter(tdedVIPActivity, response);
         RecyclerView recyclerView2 = tdedVIPActivity.recyclerView;
         Intrinsics.checkNotNull(recyclerView2);
         recyclerView2.setAdapter(adapter);

@@ -422,7 +422,7 @@ public final class StatLoadCallback
                         } // end for loop
                         // StatActivity.matchInfo is one shared object whose fields are overwritten
                         // in place, so any other holder of it sees these values.
-                        HistoryItem matchInfo = StatActivity.matchInfo;
+                        HistoryItem matchInfo = StatActivity.historyItem;
 
                         // These keys are read only now. A missing one throws after the views above
                         // were already filled and before the close listener is set.
@@ -430,16 +430,16 @@ public final class StatLoadCallback
                         j9.i.e(date_time, "jsonObject.getString(\"date_time\")");
 
                         matchInfo.dateTime = date_time;
-                        matchInfo.userName = jsonObject.getString("display_name");
-                        matchInfo.predict = jsonObject.getString("current_predict");
+                        matchInfo.displayName = jsonObject.getString("display_name");
+                        matchInfo.predictTeamName = jsonObject.getString("current_predict");
                         matchInfo.tourName = jsonObject.getString("tour_name");
-                        matchInfo.hdp = q9.i.A(q9.g_2.n(jsonObject.getString("current_predict_hdp"), ",", "")).toString();
-                        matchInfo.homeName = jsonObject.getString("team_home");
-                        matchInfo.awayName = jsonObject.getString("team_away");
+                        matchInfo.predictHdp = q9.i.A(q9.g_2.n(jsonObject.getString("current_predict_hdp"), ",", "")).toString();
+                        matchInfo.teamHome = jsonObject.getString("team_home");
+                        matchInfo.teamAway = jsonObject.getString("team_away");
                         matchInfo.matchTime = jsonObject.getString("match_time");
-                        matchInfo.homeScore = "-";
-                        matchInfo.awayScore = "-";
-                        matchInfo.statusShow = true;
+                        matchInfo.predictResult = "-";
+                        matchInfo.matchScore = "-";
+                        matchInfo.current = true;
                         // Attached last, so the close button responds only after the whole
                         // response was applied.
                         view = statUserFromDashboardActivity.imgIconCancel;
@@ -488,7 +488,7 @@ public final class StatLoadCallback
         TelraVoFragment telraVoFragment = ((TelraVoFragment)payload);
         JSONArray response = (JSONArray)result;
 
-        int value = TelraVoFragment.DEFAULT_VALUE;
+        int value = TelraVoFragment.TAG;
 
         j9.i.f(telraVoFragment, "this$0");
         // The fragment's own statRankItem is changed and appended, not a copy. A second response
@@ -496,7 +496,7 @@ public final class StatLoadCallback
         HomeItem homeItem = telraVoFragment.statRankItem;
         homeItem.type = 3;
         j9.i.e(response, "response");
-        homeItem.json = response;
+        homeItem.data = response;
         telraVoFragment.getItems().add(homeItem);
         // The follow-up call is made only after the type-3 item is in the list, so that item comes
         // before the type-4 item added by DashboardListCallback. ErrorLogCallback receives a

@@ -53,20 +53,20 @@ public final class StatResponseListener implements Response.Listener {
                     // in a fixed order; on failure the error listener only prints, so no later
                     // items follow.
                     JsonArrayRequest jsonRequest = new JsonArrayRequest("https://scores.example/get_mittaphap_winners", new TenWinResponseListener(0, fragment), new ConcatErrorListener());
-                    RequestQueue requestQueue = Volley.newRequestQueue(fragment.j());
+                    RequestQueue requestQueue = Volley.newRequestQueue(fragment.requireContext());
                     requestQueue.add(jsonRequest);
                     return;
                 default:
                     StatActivity activity = (StatActivity) owner;
                     JSONArray array = (JSONArray) obj;
-                    HistoryItem historyItem = StatActivity.matchInfo;
+                    HistoryItem historyItem = StatActivity.historyItem;
                     // matchInfo goes first, and only when its display value passes both checks; an
                     // exception there is printed and the list starts without it.
                     ArrayList list = new ArrayList();
                     try {
-                        HistoryItem matchInfo = StatActivity.matchInfo;
-                        String string = q9.i.A(matchInfo.getDisplayValue()).toString();
-                        if (!string.equals("") && !q9.i.p(q9.i.A(matchInfo.getDisplayValue()).toString(), "null")) {
+                        HistoryItem matchInfo = StatActivity.historyItem;
+                        String string = q9.i.A(matchInfo.getTeamHome()).toString();
+                        if (!string.equals("") && !q9.i.p(q9.i.A(matchInfo.getTeamHome()).toString(), "null")) {
                             list.add(matchInfo);
                         }
                     } catch (Exception e) {
@@ -99,25 +99,25 @@ public final class StatResponseListener implements Response.Listener {
                         item.matchScore = string10;
                         String string11 = jsonObject.getString("match_time");
                         item.matchTime = string11;
-                        item.expanded = false;
+                        item.current = false;
                         list.add(item);
                     }
                     HistoryAdapter historyAdapter = new HistoryAdapter(activity, list);
-                    RecyclerView recyclerView = activity.recyclerView;
+                    RecyclerView recyclerView = activity.recycler_view;
                     activity.getApplicationContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    RecyclerView recyclerView2 = activity.recyclerView;
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                    RecyclerView recyclerView2 = activity.recycler_view;
                     recyclerView2.setAdapter(historyAdapter);
                     // Decided by the server array alone: an empty array shows the no-data text
                     // even when matchInfo was added, and leaves the list's visibility unchanged.
                     if (array.length() > 0) {
-                        View view = activity.tvStatusNodata;
+                        View view = activity.tv_status_nodata;
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         view.setVisibility(8);
-                        View listView = activity.recyclerView;
+                        View listView = activity.recycler_view;
                         listView.setVisibility(0);
                     } else {
-                        TextView textView = activity.tvStatusNodata;
+                        TextView textView = activity.tv_status_nodata;
                         textView.setText("ไม่พบข้อมูลขณะนี้");
                     }
                     return;

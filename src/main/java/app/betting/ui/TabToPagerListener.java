@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Moves LiveScoreFragment's pager to the selected tab's index. The other two callbacks do nothing.
  */
-public final class TabToPagerListener implements TabLayout.d_2 {
+public final class TabToPagerListener implements TabLayout.OnTabSelectedListener {
 
     public final LiveScoreFragment owner;
 
@@ -18,17 +18,17 @@ public final class TabToPagerListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabUnselected(TabLayout.Tab t) {
     }
 
     @Override
-    public final void c(TabLayout.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         final LiveScoreFragment fragment = this.owner;
 
         ViewPager2 viewPager2 = fragment.viewPager2;
         if (viewPager2 != null) {
             Intrinsics.checkNotNull(tab);
-            viewPager2.setCurrentItem(tab.d);
+            viewPager2.setCurrentItem(tab.getPosition());
             return;
         }
         // Reached only when the pager is not bound yet; throws.
@@ -36,6 +36,6 @@ public final class TabToPagerListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onTabReselected(TabLayout.Tab t) {
     }
 }

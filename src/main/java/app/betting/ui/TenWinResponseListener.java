@@ -54,7 +54,7 @@ public final class TenWinResponseListener implements Response.Listener {
                     // The next request is chained only from a successful response, keeping the
                     // item order; StatLoadCallback handles what comes back.
                     JsonArrayRequest jsonRequest = new JsonArrayRequest("https://scores.example/get_mittaphap_10win", new StatLoadCallback(0, fragment), new x0_2());
-                    RequestQueue requestQueue = Volley.newRequestQueue(fragment.j());
+                    RequestQueue requestQueue = Volley.newRequestQueue(fragment.requireContext());
                     requestQueue.add(jsonRequest);
                     return;
                 default:
@@ -66,9 +66,9 @@ public final class TenWinResponseListener implements Response.Listener {
                     // printing.
                     ArrayList list = new ArrayList();
                     try {
-                        HistoryItem historyItem = StatActivity.matchInfo;
-                        String string = q9.i.A(historyItem.getDisplayValue()).toString();
-                        if (!string.equals("") && !q9.i.p(q9.i.A(historyItem.getDisplayValue()).toString(), "null") && !q9.i.p(q9.i.A(historyItem.getDisplayValue()).toString(), "-")) {
+                        HistoryItem historyItem = StatActivity.historyItem;
+                        String string = q9.i.A(historyItem.getTeamHome()).toString();
+                        if (!string.equals("") && !q9.i.p(q9.i.A(historyItem.getTeamHome()).toString(), "null") && !q9.i.p(q9.i.A(historyItem.getTeamHome()).toString(), "-")) {
                             list.add(historyItem);
                         }
                     } catch (Exception ignored) {
@@ -100,7 +100,7 @@ public final class TenWinResponseListener implements Response.Listener {
                         item.matchScore = string10;
                         String string11 = jsonObject.getString("match_time");
                         item.matchTime = string11;
-                        item.expanded = false;
+                        item.current = false;
                         list.add(item);
                     }
                     // The rows are parsed exactly as in the StatActivity path, but shown through
@@ -108,7 +108,7 @@ public final class TenWinResponseListener implements Response.Listener {
                     DashboardHistoryAdapter dashboardHistoryAdapter = new DashboardHistoryAdapter(activity, list);
                     RecyclerView recyclerView = activity.recyclerView;
                     activity.getApplicationContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     RecyclerView recyclerView2 = activity.recyclerView;
                     recyclerView2.setAdapter(dashboardHistoryAdapter);
                     // Decided by the server array alone: an empty array shows the no-data text

@@ -18,9 +18,9 @@ import kotlinx.coroutines.internal.q;
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1", f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
 public final class BindRankRowCoroutine extends d9.h_2 implements Function2 {
-    public final RecyclerViewLeagueAdapter adapter;
+    public final LeagueAdapter adapter;
     public final int position;
-    public final RecyclerViewLeagueAdapter.ViewHolder holder;
+    public final LeagueAdapter.RankViewHolder holder;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -56,7 +56,7 @@ public final class BindRankRowCoroutine extends d9.h_2 implements Function2 {
     }
 
     public BindRankRowCoroutine(
-            final RecyclerViewLeagueAdapter adapter, final int position, final RecyclerViewLeagueAdapter.ViewHolder holder, final Continuation<? super BindRankRowCoroutine> continuation
+            final LeagueAdapter adapter, final int position, final LeagueAdapter.RankViewHolder holder, final Continuation<? super BindRankRowCoroutine> continuation
     ) {
         super(continuation);
         this.adapter = adapter;

@@ -33,9 +33,9 @@ import app.livescore.StringBuilderFactory;
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1", f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
 public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
     public final int rowType;
-    public final RecyclerViewLeagueAdapter.ViewHolder holder;
+    public final LeagueAdapter.RankViewHolder holder;
     public final String currentPredict;
-    public final RecyclerViewLeagueAdapter adapter;
+    public final LeagueAdapter adapter;
     public final int position;
     public final String displayName;
     public final Ref.ObjectRef<String> miniHistory;
@@ -123,7 +123,7 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
                     ? "+" + adapter.rows.getJSONObject(position).getString("stake_score")
                     : adapter.rows.getJSONObject(position).getString("stake_score");
             holder.stakeScore.setText(str);
-            RankRowClickListener clickListener = new RankRowClickListener(position, adapter);
+            LeagueClickListener clickListener = new LeagueClickListener(position, adapter);
             holder.layout.setOnClickListener(clickListener);
             // index starts at 0 and is shared with SetAwardIconsCoroutine, which advances it past
             // every entry of awards.
@@ -138,7 +138,7 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
     }
 
     public BindRowDetailsCoroutine(
-            final int rowType, final RecyclerViewLeagueAdapter.ViewHolder holder, final String currentPredict, final RecyclerViewLeagueAdapter adapter,
+            final int rowType, final LeagueAdapter.RankViewHolder holder, final String currentPredict, final LeagueAdapter adapter,
             final int position,
             final String displayName,
             final Ref.ObjectRef<String> miniHistory,

@@ -58,7 +58,7 @@ public final class ChampionsLeagueAdapter extends RecyclerView.Adapter {
    * RecyclerView attaches the row itself.
    */
   @Override
-  public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
     View inflate =
             LayoutInflater.from(this.mainActivity)
                     .inflate(R.layout.recycler_view_rank, recyclerView, false);

@@ -39,7 +39,7 @@ public final class LeagueFragmentAdapter extends FragmentStateAdapter {
                     rankFragment3.mainActivity = activity;
                     return rankFragment3;
                 } else if (position == 4) {
-                    LeagueFragment leagueFragment = new LeagueFragment();
+                    RankAmFragment leagueFragment = new RankAmFragment();
                     j9.i.f(activity, "m");
                     leagueFragment.mainActivity = activity;
                     return leagueFragment;

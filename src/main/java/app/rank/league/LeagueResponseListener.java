@@ -13,19 +13,19 @@ import r9.p0_2;
  * Success handler for the unnumbered league page.
  */
 public final class LeagueResponseListener implements v2.q.b_2 {
-    public final LeagueFragment fragment;
+    public final RankAmFragment fragment;
 
     @Override
     public final void b(Object response) {
         // A response that is not a JSON array throws ClassCastException here.
         JSONArray array = (JSONArray) response;
-        JSONArray cached = LeagueFragment.rows;
-        LeagueFragment leagueFragment = this.fragment;
+        JSONArray cached = RankAmFragment.rows;
+        RankAmFragment leagueFragment = this.fragment;
         j9.i.f(leagueFragment, "this$0");
         j9.i.e(array, "response");
         // rows is replaced and rendering launched before the spinner check. A null
         // swipeRefreshLayout therefore throws only after the new data is stored.
-        LeagueFragment.rows = array;
+        RankAmFragment.rows = array;
         p0_2 dispatcher = h0_2.a;
         be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new RankLoadAmContinuation(leagueFragment, array, null));
         SwipeRefreshLayout swipeRefreshLayout = leagueFragment.swipeRefreshLayout;
@@ -37,7 +37,7 @@ public final class LeagueResponseListener implements v2.q.b_2 {
         }
     }
 
-    public LeagueResponseListener(LeagueFragment leagueFragment) {
+    public LeagueResponseListener(RankAmFragment leagueFragment) {
         this.fragment = leagueFragment;
     }
 }

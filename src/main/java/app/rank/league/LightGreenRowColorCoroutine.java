@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
         f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
 
 public final class LightGreenRowColorCoroutine extends d9.h_2 implements Function2 {
-    public final RecyclerViewLeagueAdapter.ViewHolder holder;
+    public final LeagueAdapter.RankViewHolder holder;
 
     @Override
     public final Object invoke(Object scope, Object continuation){
@@ -31,7 +31,7 @@ public final class LightGreenRowColorCoroutine extends d9.h_2 implements Functio
         return Unit.INSTANCE;
     }
 
-    public LightGreenRowColorCoroutine(final RecyclerViewLeagueAdapter.ViewHolder holder, final Continuation continuation){
+    public LightGreenRowColorCoroutine(final LeagueAdapter.RankViewHolder holder, final Continuation continuation){
         super(continuation);
         this.holder = holder;
     }

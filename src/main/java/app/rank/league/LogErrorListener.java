@@ -8,7 +8,7 @@ import org.json.JSONArray;
 public final class LogErrorListener implements v2.q.a_2 {
     @Override
     public final void c(v2.u_2 error) {
-        JSONArray cached = LeagueFragment.rows;
+        JSONArray cached = RankAmFragment.rows;
         error.printStackTrace();
     }
 }

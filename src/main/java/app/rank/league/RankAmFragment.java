@@ -30,7 +30,7 @@ public final class RankAmFragment extends Fragment {
   public static JSONArray rows = new JSONArray();
 
   @Override
-  public final void J(View view) {
+  public final void onViewCreated(View view, Bundle b) {
     View listView = view.findViewById(R.id.recycler_view);
     recyclerView = (RecyclerView) listView;
     View swipeView = view.findViewById(R.id.swipe_container);
@@ -47,7 +47,7 @@ public final class RankAmFragment extends Fragment {
     // The refresh spinner is turned on before the request is queued, so it is showing even if the
     // request fails at once.
     swipeRefreshLayout.setRefreshing(true);
-    w2.m_2.a(j())
+    w2.m_2.a(requireContext())
             .a(
                     new w2.g_2(
                             "https://backend.example/get_mittaphap_leader_table_am",

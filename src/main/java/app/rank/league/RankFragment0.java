@@ -32,7 +32,7 @@ public final class RankFragment0 extends Fragment {
      * comes last, so a pull within the next 10 seconds only stops the spinner.
      */
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle b) {
         j9.i.f(view, "view");
         View recyclerViewById = view.findViewById(R.id.recycler_view);
         j9.i.e(recyclerViewById, "view.findViewById(R.id.recycler_view)");
@@ -51,7 +51,7 @@ public final class RankFragment0 extends Fragment {
      * table.
      */
     public final void loadData() {
-        w2.m_2.a(j()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_champions_league", new CallbackDispatcher(2, this), new ResultHandler(1)));
+        w2.m_2.a(requireContext()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_champions_league", new CallbackDispatcher(2, this), new ResultHandler(1)));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class RankFragment1 extends Fragment {
      * within the next 10 seconds only stops the spinner.
      */
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle b) {
         j9.i.f(view, "view");
         View recyclerViewById = view.findViewById(R.id.recycler_view);
         j9.i.e(recyclerViewById, "view.findViewById(R.id.recycler_view)");
@@ -60,7 +60,7 @@ public final class RankFragment1 extends Fragment {
      * Unlike pages 2 and 3, this does not turn the spinner on before issuing the request.
      */
     public final void loadData() {
-        w2.m_2.a(j()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_1", new RefreshDispatcher(2, this), new ErrorReportUploader(1)));
+        w2.m_2.a(requireContext()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_1", new RefreshDispatcher(2, this), new ErrorReportUploader(1)));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RankFragment3 extends Fragment {
      * null. The timestamp follows the load.
      */
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle b) {
         j9.i.f(view, "view");
         View recyclerViewById = view.findViewById(R.id.recycler_view);
         j9.i.e(recyclerViewById, "view.findViewById(R.id.recycler_view)");
@@ -54,7 +54,7 @@ public final class RankFragment3 extends Fragment {
         SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(true);
-            w2.m_2.a(j()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_3", new ApiResponseHandler(1, this), new LeagueErrorListener()));
+            w2.m_2.a(requireContext()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_3", new ApiResponseHandler(1, this), new LeagueErrorListener()));
             return;
         }
         // Reached only when this runs before J has bound the swipe container; no request is

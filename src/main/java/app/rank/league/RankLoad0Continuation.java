@@ -49,8 +49,8 @@ public final class RankLoad0Continuation extends d9.h_2 implements i9.p_2 {
             ChampionsLeagueAdapter championsLeagueAdapter = new ChampionsLeagueAdapter(mainActivity4, array);
             RecyclerView recyclerView = leagueFragment.recyclerView;
             if (recyclerView != null) {
-                leagueFragment.j();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                leagueFragment.requireContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(leagueFragment.requireContext(), 1, false));
                 // Read again after the layout manager is set. This second read is the view that
                 // receives the adapter.
                 RecyclerView listView = leagueFragment.recyclerView;

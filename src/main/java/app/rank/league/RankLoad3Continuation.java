@@ -47,8 +47,8 @@ public final class RankLoad3Continuation extends d9.h_2 implements i9.p_2 {
             LeagueAdapter leagueAdapter = new LeagueAdapter(mainActivity4, array, 3);
             RecyclerView recyclerView = leagueFragment.recyclerView;
             if (recyclerView != null) {
-                leagueFragment.j();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                leagueFragment.requireContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(leagueFragment.requireContext(), 1, false));
                 // This second read is the view that receives the adapter.
                 RecyclerView listView = leagueFragment.recyclerView;
                 if (listView != null) {

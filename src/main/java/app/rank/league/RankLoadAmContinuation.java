@@ -15,10 +15,10 @@ import r9.y_2;
  */
 @d9.e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.Fragment_League_am$loadDataFromServer$jsonArrayRequest$1$1", f = "Fragment_League_am.kt", l = {}, m = "invokeSuspend")
 public final class RankLoadAmContinuation extends d9.h_2 implements i9.p_2 {
-    public final LeagueFragment fragment;
+    public final RankAmFragment fragment;
     public final JSONArray response;
 
-    public RankLoadAmContinuation(LeagueFragment leagueFragment, JSONArray array, b9.d_2<? super RankLoadAmContinuation> continuation) {
+    public RankLoadAmContinuation(RankAmFragment leagueFragment, JSONArray array, b9.d_2<? super RankLoadAmContinuation> continuation) {
         super(continuation);
         this.fragment = leagueFragment;
         this.response = array;
@@ -38,7 +38,7 @@ public final class RankLoadAmContinuation extends d9.h_2 implements i9.p_2 {
     @Override
     public final Object h(Object result) {
         androidx.navigation.c_2.j(result);
-        LeagueFragment leagueFragment = this.fragment;
+        RankAmFragment leagueFragment = this.fragment;
         MainActivity4 mainActivity4 = leagueFragment.mainActivity;
         if (mainActivity4 != null) {
             JSONArray array = this.response;
@@ -47,8 +47,8 @@ public final class RankLoadAmContinuation extends d9.h_2 implements i9.p_2 {
             LeagueAdapter leagueAdapter = new LeagueAdapter(mainActivity4, array, -1);
             RecyclerView recyclerView = leagueFragment.recyclerView;
             if (recyclerView != null) {
-                leagueFragment.j();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                leagueFragment.requireContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(leagueFragment.requireContext(), 1, false));
                 // This second read is the view that receives the adapter.
                 RecyclerView listView = leagueFragment.recyclerView;
                 if (listView != null) {

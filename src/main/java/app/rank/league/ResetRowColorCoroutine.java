@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ResetRowColorCoroutine extends d9.h_2 implements Function2 {
 
-    public final RecyclerViewLeagueAdapter.ViewHolder holder;
+    public final LeagueAdapter.RankViewHolder holder;
 
     @Override
     public final Object invoke(Object scope, Object continuation){
@@ -32,7 +32,7 @@ public final class ResetRowColorCoroutine extends d9.h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ResetRowColorCoroutine(final RecyclerViewLeagueAdapter.ViewHolder holder, final Continuation continuation){
+    public ResetRowColorCoroutine(final LeagueAdapter.RankViewHolder holder, final Continuation continuation){
         super(continuation);
         this.holder = holder;
     }

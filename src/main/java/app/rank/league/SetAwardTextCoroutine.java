@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
         f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
 
 public final class SetAwardTextCoroutine extends d9.h_2 implements Function2 {
-    public final RecyclerViewLeagueAdapter.ViewHolder holder;
+    public final LeagueAdapter.RankViewHolder holder;
     public final String currentPredict;
 
     @Override
@@ -31,7 +31,7 @@ public final class SetAwardTextCoroutine extends d9.h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SetAwardTextCoroutine(final RecyclerViewLeagueAdapter.ViewHolder holder, final String currentPredict, final Continuation continuation){
+    public SetAwardTextCoroutine(final LeagueAdapter.RankViewHolder holder, final String currentPredict, final Continuation continuation){
         super(continuation);
         this.holder = holder;
         this.currentPredict = currentPredict;

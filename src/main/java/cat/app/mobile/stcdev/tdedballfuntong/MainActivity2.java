@@ -31,7 +31,7 @@ import j9.i;
 
 import java.util.ArrayList;
 
-import model.MenuItem;
+import app.menu.MainMenuItem;
 
 import org.json.JSONArray;
 
@@ -61,14 +61,14 @@ public final class MainActivity2 extends g_2 {
         androidx.navigation.c_2.g(this, new HomeInitListener());
         recyclerView = findViewById(R.id.recycler_view);
         RecyclerView menuRecyclerView = findViewById(R.id.recycler_view_menu);
-        ArrayList<MenuItem> menuItems = new ArrayList<MenuItem>();
+        ArrayList<MainMenuItem> menuItems = new ArrayList<MainMenuItem>();
         // Only the first menu entry is given 1; the rest get 0.
-        menuItems.add(new MenuItem("ทีเด็ดบอลลีก", 1));
-        menuItems.add(new MenuItem("ทีเด็ดรอบค่ำ", 0));
-        menuItems.add(new MenuItem("ทีเด็ด VIP", 0));
-        menuItems.add(new MenuItem("ประกาศ", 0));
+        menuItems.add(new MainMenuItem("ทีเด็ดบอลลีก", 1));
+        menuItems.add(new MainMenuItem("ทีเด็ดรอบค่ำ", 0));
+        menuItems.add(new MainMenuItem("ทีเด็ด VIP", 0));
+        menuItems.add(new MainMenuItem("ประกาศ", 0));
         i.c(menuRecyclerView);
-        menuRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        menuRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         menuRecyclerView.setAdapter(new MainMenuAdapter(MainActivity2.this, menuItems));
         View refreshButton = findViewById(R.id.image_view_button_refresh);
         i.e(refreshButton, "findViewById(R.id.image_view_button_refresh)");
@@ -101,7 +101,7 @@ public final class MainActivity2 extends g_2 {
             } else {
                 RecyclerView recyclerView1 = recyclerView;
                 i.c(recyclerView1);
-                recyclerView1.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView1.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 TdedResultAdapter tdedResultAdapter = new TdedResultAdapter(this, MainActivity.cachedAnnouncements);
                 RecyclerView recyclerView2 = recyclerView;
                 i.c(recyclerView2);
@@ -142,7 +142,7 @@ public final class MainActivity2 extends g_2 {
             i.m("swipe_to_refresh");
             throw null;
         }
-        if (!swipeRefresh1.m) {
+        if (!swipeRefresh1.isRefreshing()) {
             swipeRefresh1.setRefreshing(true);
         }
         Context context = getApplicationContext();

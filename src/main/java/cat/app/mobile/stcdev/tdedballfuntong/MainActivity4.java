@@ -37,10 +37,10 @@ import support.TokenRequest;
 
 import f.g_2;
 
-import model.HistoryItem;
+import history.HistoryItem;
 
 import j9.i;
-import j9.p_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -243,7 +243,7 @@ public final class MainActivity4 extends g_2 {
         this.getLayout1().setVisibility(8);
         final MainPagerAdapter mainActivity4 = new MainPagerAdapter(this);
         this.getViewPager2().setAdapter(mainActivity4);
-        m7.g_2 bottomNav;
+        BottomNavigationView bottomNav;
         // If bottomNav is unbound, the method ends in throw null and no listener or coroutine is
         // set up.
         if ((bottomNav = this.bottomNav) == null) {
@@ -490,8 +490,8 @@ public final class MainActivity4 extends g_2 {
             }
             // This holder is shared by both checkbox listeners and the submit listener, so the
             // current choice is visible at submit. Its k field starts as an empty string.
-            final p_2 objectRef = new p_2<>();
-            objectRef.k = "";
+            final ObjectRef objectRef = new ObjectRef<>();
+            objectRef.element = "";
             this.dialog = new Dialog(this);
             this.getDialog().requestWindowFeature(1);
             // With the default index of -1, or any index out of range, JSONArray throws

@@ -41,7 +41,7 @@ public final class HomeActivity extends g_2 {
         View findViewById = findViewById(R.id.recycler_view);
         this.recyclerView = (RecyclerView) findViewById;
         RecyclerView recyclerView = this.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ArrayList<HomeActivity.HistoryItem> arrayList3 = this.viewModel;
         HistoryAdapter historyAdapter = new HistoryAdapter(this, arrayList3);
         RecyclerView recyclerView2 = this.recyclerView;

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.betting.ui.ClickListener;
 import app.betting.ui.StatResponseListener;
-import app.history.HistoryItem;
+import history.HistoryItem;
 import app.prediction.StatErrorListener;
 import app.prediction.StringUtils;
-import app.rank.league.Fragment_League_0;
-import app.rank.league.Fragment_League_1;
-import app.rank.league.Fragment_League_2;
-import app.rank.league.Fragment_League_3;
-import app.rank.league.Fragment_League_am;
+import app.rank.league.RankFragment0;
+import app.rank.league.RankFragment1;
+import app.rank.league.RankFragment2;
+import app.rank.league.RankFragment3;
+import app.rank.league.RankAmFragment;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoActivity;
@@ -91,27 +91,27 @@ public final class StatActivity extends g_2 {
             // League codes: -2 is the league cup, -1 is amateur, and 0 to 3 are the division
             // fragments. Any other code falls through to an empty object.
             if (league == -2) {
-                jsonObject = TelraVoActivity.jsonArray.getJSONObject(index);
+                jsonObject = TelraVoActivity.tableData.getJSONObject(index);
                 expression = "TelraVoActivity.jsonArray.getJSONObject(index)";
                 i.e(jsonObject, expression);
             } else if (league == -1) {
-                jsonObject = Fragment_League_am.jsonArray.getJSONObject(index);
+                jsonObject = RankAmFragment.rows.getJSONObject(index);
                 expression = "Fragment_League_am.jsonArray.getJSONObject(index)";
                 i.e(jsonObject, expression);
             } else if (league == 0) {
-                jsonObject = Fragment_League_0.jsonArray.getJSONObject(index);
+                jsonObject = RankFragment0.cachedResponse.getJSONObject(index);
                 expression = "Fragment_League_0.jsonArray.getJSONObject(index)";
                 i.e(jsonObject, expression);
             } else if (league == 1) {
-                jsonObject = Fragment_League_1.jsonArray.getJSONObject(index);
+                jsonObject = RankFragment1.cachedResponse.getJSONObject(index);
                 expression = "Fragment_League_1.jsonArray.getJSONObject(index)";
                 i.e(jsonObject, expression);
             } else if (league == 2) {
-                jsonObject = Fragment_League_2.jsonArray.getJSONObject(index);
+                jsonObject = RankFragment2.cachedResponse.getJSONObject(index);
                 expression = "Fragment_League_2.jsonArray.getJSONObject(index)";
                 i.e(jsonObject, expression);
             } else if (league == 3) {
-                jsonObject = Fragment_League_3.jsonArray.getJSONObject(index);
+                jsonObject = RankFragment3.cachedResponse.getJSONObject(index);
                 expression = "Fragment_League_3.jsonArray.getJSONObject(index)";
                 i.e(jsonObject, expression);
             } else {
@@ -319,8 +319,8 @@ public final class StatActivity extends g_2 {
             getTvStakeScore().setText(stakeText);
             // Load the profile picture
             RequestManager requestManager = Glide.with(getApplicationContext());
-            r3.a_2 options = (RequestBuilder) new RequestBuilder<>(requestManager.k, requestManager, Drawable.class, requestManager.l).load(pictureUrl).i();
-            RequestBuilder request = (RequestBuilder) options.o(m_2.b, new k_2());
+            RequestBuilder options = requestManager.load(pictureUrl).centerCrop();
+            RequestBuilder request = (RequestBuilder) options.circleCrop();
             request.into(this.img_profile);
             i.e(awarded, "awarded");
             // Show a badge image for each award
@@ -382,7 +382,7 @@ public final class StatActivity extends g_2 {
             item.displayName = predictorName;
             String currentPredict = jsonObject.getString("current_predict");
             i.e(currentPredict, "jsonObject.getString(\"current_predict\")");
-            item.currentPredict = currentPredict;
+            item.predictTeamName = currentPredict;
             String tourName = jsonObject.getString("tour_name");
             i.e(tourName, "jsonObject.getString(\"tour_name\")");
             item.tourName = tourName;
@@ -390,7 +390,7 @@ public final class StatActivity extends g_2 {
             i.e(currentPredictHdp, "jsonObject.getString(\"current_predict_hdp\")");
             String handicap = q9.i.A(q9.g_2.n(currentPredictHdp, ",", "")).toString();
             i.f(handicap, "<set-?>");
-            item.currentPredictHdp = handicap;
+            item.predictHdp = handicap;
             String teamHome = jsonObject.getString("team_home");
             i.e(teamHome, "jsonObject.getString(\"team_home\")");
             item.teamHome = teamHome;
@@ -400,8 +400,8 @@ public final class StatActivity extends g_2 {
             String matchTime = jsonObject.getString("match_time");
             i.e(matchTime, "jsonObject.getString(\"match_time\")");
             item.matchTime = matchTime;
-            item.scoreHome = "-";
-            item.scoreAway = "-";
+            item.predictResult = "-";
+            item.matchScore = "-";
             item.current = true;
             // The close listener and the stats request are both set up only after this view is
             // confirmed non-null.

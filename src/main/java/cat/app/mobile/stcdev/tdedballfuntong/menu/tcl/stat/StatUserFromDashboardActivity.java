@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.betting.ui.StatLoadCallback;
 import app.betting.ui.TenWinResponseListener;
 import app.dashboard.DashboardErrorListener;
-import app.history.HistoryItem;
+import history.HistoryItem;
 import app.stat.StatUserErrorListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
@@ -26,24 +26,24 @@ import w2.m_2;
  */
 public final class StatUserFromDashboardActivity extends g_2 {
     public static final int DEFAULT_VALUE;
-    public RecyclerView recycler_view;
-    public ImageView img_profile;
-    public TextView tv_display_name;
-    public TextView tv_mini_history;
-    public TextView tv_table_stat;
-    public TextView tv_score;
-    public TextView tv_stake_score;
-    public ImageView img_icon_cancle;
-    public TextView tv_status_msg_2;
-    public TextView tv_rank;
-    public ImageView img_champ_0;
-    public ImageView img_champ_1;
-    public ImageView img_champ_2;
-    public ImageView img_champ_3;
-    public ImageView img_champ_4;
-    public ImageView img_champ_5;
-    public ImageView img_champ_6;
-    public TextView tv_status_nodata;
+    public RecyclerView recyclerView;
+    public ImageView imgProfile;
+    public TextView tvDisplayName;
+    public TextView tvMiniHistory;
+    public TextView tvTableStat;
+    public TextView tvScore;
+    public TextView tvStakeScore;
+    public ImageView imgIconCancel;
+    public TextView tvStatusMsg2;
+    public TextView tvRank;
+    public ImageView imgChampion0;
+    public ImageView imgChampion1;
+    public ImageView imgChampion2;
+    public ImageView imgChampion3;
+    public ImageView imgChampion4;
+    public ImageView imgChampion5;
+    public ImageView imgChampion6;
+    public TextView tvStatusNodata;
 
     static {
         // DEFAULT_VALUE is set once here and is always 0.
@@ -55,8 +55,8 @@ public final class StatUserFromDashboardActivity extends g_2 {
      * Each getImgChampN getter returns its slot, and throws instead of returning null when the
      * field is unset.
      */
-    public final ImageView getImgChamp0() {
-        ImageView imageView = this.img_champ_0;
+    public final ImageView getImgChampion0() {
+        ImageView imageView = this.imgChampion0;
         if (imageView != null) {
             return imageView;
         }
@@ -64,8 +64,8 @@ public final class StatUserFromDashboardActivity extends g_2 {
         throw null;
     }
 
-    public final ImageView getImgChamp1() {
-        ImageView imageView = this.img_champ_1;
+    public final ImageView getImgChampion1() {
+        ImageView imageView = this.imgChampion1;
         if (imageView != null) {
             return imageView;
         }
@@ -73,8 +73,8 @@ public final class StatUserFromDashboardActivity extends g_2 {
         throw null;
     }
 
-    public final ImageView getImgChamp2() {
-        ImageView imageView = this.img_champ_2;
+    public final ImageView getImgChampion2() {
+        ImageView imageView = this.imgChampion2;
         if (imageView != null) {
             return imageView;
         }
@@ -82,8 +82,8 @@ public final class StatUserFromDashboardActivity extends g_2 {
         throw null;
     }
 
-    public final ImageView getImgChamp3() {
-        ImageView imageView = this.img_champ_3;
+    public final ImageView getImgChampion3() {
+        ImageView imageView = this.imgChampion3;
         if (imageView != null) {
             return imageView;
         }
@@ -91,8 +91,8 @@ public final class StatUserFromDashboardActivity extends g_2 {
         throw null;
     }
 
-    public final ImageView getImgChamp4() {
-        ImageView imageView = this.img_champ_4;
+    public final ImageView getImgChampion4() {
+        ImageView imageView = this.imgChampion4;
         if (imageView != null) {
             return imageView;
         }
@@ -100,8 +100,8 @@ public final class StatUserFromDashboardActivity extends g_2 {
         throw null;
     }
 
-    public final ImageView getImgChamp5() {
-        ImageView imageView = this.img_champ_5;
+    public final ImageView getImgChampion5() {
+        ImageView imageView = this.imgChampion5;
         if (imageView != null) {
             return imageView;
         }
@@ -109,8 +109,8 @@ public final class StatUserFromDashboardActivity extends g_2 {
         throw null;
     }
 
-    public final ImageView getImgChamp6() {
-        ImageView imageView = this.img_champ_6;
+    public final ImageView getImgChampion6() {
+        ImageView imageView = this.imgChampion6;
         if (imageView != null) {
             return imageView;
         }

@@ -1,0 +1,8 @@
+package base;
+
+/**
+ * Common base of the list screens (rob-kum, VIP, top-3, win-10, win-20). It adds nothing to the
+ * app's activity base f.g_2, which PopupClickListener and ClickDispatcher cast from.
+ */
+public class BaseActivity extends f.g_2 {
+}

@@ -1,0 +1,13 @@
+package robkum;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Ads start-up listener of the rob-kum screen; nothing waits on the start-up, so it does nothing.
+ */
+public final class RobKumNavigationListener implements OnInitializationCompleteListener {
+    @Override
+    public final void onInitializationComplete(InitializationStatus status) {
+    }
+}

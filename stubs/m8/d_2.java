@@ -1,0 +1,10 @@
+// Stands in for LINE SDK's LineApiResponseCode (success 0, cancel 1, then the failures).
+package m8;
+
+public enum d_2 {
+    SUCCESS,
+    CANCEL,
+    AUTHENTICATION_AGENT_ERROR,
+    SERVER_ERROR,
+    INTERNAL_ERROR
+}

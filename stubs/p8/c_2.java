@@ -1,0 +1,40 @@
+// Stands in for LINE SDK's LineLoginApi: a builds the login Intent, b reads the login result from the extras named below.
+package p8;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import m8.i;
+
+public final class c_2 {
+
+    public static final String ACTION_LOGIN = "linelogin.standin.LOGIN";
+    public static final String EXTRA_CHANNEL_ID = "linelogin.standin.CHANNEL_ID";
+    public static final String EXTRA_USER_ID = "linelogin.standin.USER_ID";
+    public static final String EXTRA_DISPLAY_NAME = "linelogin.standin.DISPLAY_NAME";
+    public static final String EXTRA_PICTURE_URL = "linelogin.standin.PICTURE_URL";
+    public static final String EXTRA_ACCESS_TOKEN = "linelogin.standin.ACCESS_TOKEN";
+    public static final String EXTRA_ERROR = "linelogin.standin.ERROR";
+
+    // The Intent the app starts for a result; nothing on this machine answers it, the result Intent comes from the runner or a test.
+    public static Intent a(Context context, String channelId, b_2 params) {
+        return new Intent(ACTION_LOGIN).putExtra(EXTRA_CHANNEL_ID, channelId);
+    }
+
+    // No extras: cancelled. EXTRA_ERROR: failed. Otherwise a success whose token and profile go to the token store.
+    public static d_2 b(Intent intent) {
+        if (intent == null || intent.getExtras() == null) {
+            return new d_2(m8.d_2.CANCEL, null, null);
+        }
+        String error = intent.getStringExtra(EXTRA_ERROR);
+        if (error != null) {
+            return new d_2(m8.d_2.AUTHENTICATION_AGENT_ERROR, null, error);
+        }
+        String picture = intent.getStringExtra(EXTRA_PICTURE_URL);
+        i profile = new i(intent.getStringExtra(EXTRA_USER_ID), intent.getStringExtra(EXTRA_DISPLAY_NAME),
+                picture == null ? null : Uri.parse(picture), null);
+        new r8.a_2(r8.c_2.b, null).e(intent.getStringExtra(EXTRA_ACCESS_TOKEN), profile);
+        return new d_2(m8.d_2.SUCCESS, profile, null);
+    }
+}

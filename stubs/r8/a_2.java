@@ -1,0 +1,57 @@
+// Stands in for LINE SDK's token store: SharedPreferences b (one file for every channel) under context a; values are kept as plain text.
+package r8;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import m8.i;
+
+public final class a_2 {
+
+    public static final String PREFS = "linelogin_standin_token";
+    public static final long LIFETIME = 30L * 24 * 60 * 60 * 1000;
+
+    public final Context a;
+    public final String b;
+
+    public a_2(Context context, String channelId) {
+        this.a = context;
+        this.b = PREFS;
+    }
+
+    public String a(long value) {
+        return String.valueOf(value);
+    }
+
+    public String b(String value) {
+        return value;
+    }
+
+    // The stored token, or null when none is stored.
+    public d_2 c() {
+        SharedPreferences prefs = a.getSharedPreferences(b, 0);
+        String token = prefs.getString("accessToken", null);
+        if (token == null) {
+            return null;
+        }
+        return new d_2(token, Long.parseLong(prefs.getString("expiresIn", "0")),
+                Long.parseLong(prefs.getString("issuedClientTime", "0")), prefs.getString("refreshToken", ""));
+    }
+
+    // The stored profile.
+    public i d() {
+        SharedPreferences prefs = a.getSharedPreferences(b, 0);
+        String picture = prefs.getString("pictureUrl", null);
+        return new i(prefs.getString("userId", null), prefs.getString("displayName", null),
+                picture == null ? null : Uri.parse(picture), null);
+    }
+
+    // Stores a login: the token (issued now, LIFETIME long) and the profile.
+    public void e(String token, i profile) {
+        a.getSharedPreferences(b, 0).edit().putString("accessToken", b(token)).putString("expiresIn", a(LIFETIME))
+                .putString("issuedClientTime", a(System.currentTimeMillis())).putString("refreshToken", "")
+                .putString("userId", profile.k).putString("displayName", profile.l)
+                .putString("pictureUrl", profile.m == null ? null : profile.m.toString()).apply();
+    }
+}

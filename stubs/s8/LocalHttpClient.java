@@ -1,0 +1,64 @@
+// Stands in for LINE SDK's HTTP client: nothing goes on the network; verify, friendship status and revoke are answered here from the token store.
+package s8;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.util.Map;
+
+import m8.c_2;
+import m8.d_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LocalHttpClient {
+
+    public final Context context;
+
+    public LocalHttpClient(Context context) {
+        this.context = context;
+    }
+
+    // GET
+    public c_2 a(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
+        return answer(uri, headers, params, parser);
+    }
+
+    // POST
+    public c_2 d(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
+        return answer(uri, headers, params, parser);
+    }
+
+    // The JSON body the LINE API would send, handed to the caller's parser. A token other than the stored one is refused.
+    public c_2 answer(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
+        SharedPreferences prefs = context.getSharedPreferences(r8.a_2.PREFS, 0);
+        String stored = prefs.getString("accessToken", null);
+        String path = uri.getPath();
+        try {
+            if (path.endsWith("oauth2/v2.1/revoke")) {
+                return c_2.b(parser.a(new JSONObject()));
+            }
+            JSONObject body = new JSONObject();
+            String token;
+            if (path.endsWith("oauth2/v2.1/verify")) {
+                token = params.get("access_token");
+                body.put("expires_in", Long.parseLong(prefs.getString("expiresIn", "0")) / 1000);
+                body.put("scope", "profile");
+            } else if (path.endsWith("friendship/v1/status")) {
+                String authorization = headers.get("Authorization");
+                token = authorization == null ? null : authorization.replace("Bearer ", "");
+                body.put("friendFlag", false);
+            } else {
+                return c_2.a(d_2.SERVER_ERROR, "not found: " + path);
+            }
+            if (stored == null || !stored.equals(token)) {
+                return c_2.a(d_2.SERVER_ERROR, "invalid access token");
+            }
+            return c_2.b(parser.a(body));
+        } catch (JSONException e) {
+            return c_2.a(d_2.INTERNAL_ERROR, e.toString());
+        }
+    }
+}

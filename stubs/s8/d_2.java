@@ -1,0 +1,33 @@
+// Stands in for LINE SDK's auth API client: c the API base Uri, d its (local) HTTP part; f the verify parser, h the revoke parser.
+package s8;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m8.k_2;
+
+import org.json.JSONObject;
+
+public final class d_2 {
+
+    // "expires_in" (seconds) and "scope" (codes split by spaces) into an r8.b_2.
+    public static final ResponseParser f = (JSONObject body) -> {
+        List<k_2> scopes = new ArrayList<>();
+        for (String code : body.getString("scope").split(" ")) {
+            scopes.add(code.equals(k_2.c.a) ? k_2.c : new k_2(code));
+        }
+        return new r8.b_2(body.getLong("expires_in") * 1000, scopes);
+    };
+    public static final e_2 h = new e_2();
+
+    public final Uri c;
+    public final LocalHttpClient d;
+
+    public d_2(Context context, Uri apiBaseUrl) {
+        this.c = apiBaseUrl;
+        this.d = new LocalHttpClient(context);
+    }
+}
