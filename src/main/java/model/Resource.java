@@ -1,12 +1,7 @@
 package model;
 
 /**
- * One DataSource result: the data it wraps.
+ * One DataSource result; DataSource names it and nothing reads its members.
  */
 public final class Resource<T> {
-    public final T data;
-
-    public Resource(T data) {
-        this.data = data;
-    }
 }
