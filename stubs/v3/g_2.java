@@ -11,6 +11,13 @@ public class g_2<T, Y> extends LruCache<T, Y> {
         this.b = size;
     }
 
+    // Keeps b the maximum size when the multiplier changes it, as trimming by level reads b.
+    @Override
+    public synchronized void setSizeMultiplier(float multiplier) {
+        super.setSizeMultiplier(multiplier);
+        this.b = getMaxSize();
+    }
+
     public final Y a(T key) {
         return get(key);
     }

@@ -1,0 +1,126 @@
+package com.google.android.gms.internal.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsPartsTest {
+
+    private final h5.s_2.b_2 settings = h5.s_2.A.g.c();
+
+    @After
+    public void resetSettings() {
+        settings.matchByQ = false;
+        settings.matchByQOff = false;
+    }
+
+    private static List<String> names(ll queue) {
+        List<String> names = new ArrayList<>();
+        for (Object item : queue.c) {
+            names.add(((kl) item).o + "#" + ((kl) item).l);
+        }
+        return names;
+    }
+
+    @Test
+    public void queueKeepsTheTenNewestNumberedInOrder() {
+        ll queue = new ll();
+        for (int i = 0; i < 12; i++) {
+            queue.a(new kl("ad" + i, "q" + i));
+        }
+        assertEquals(10, queue.c.size());
+        assertEquals("ad2#2", names(queue).get(0));
+        assertEquals("ad11#11", names(queue).get(9));
+    }
+
+    @Test
+    public void removingDropsTheFirstOtherItemWithTheSameKey() {
+        ll queue = new ll();
+        kl first = new kl("banner", "x");
+        kl second = new kl("banner", "y");
+        kl third = new kl("banner", "y");
+        queue.a(first);
+        queue.a(second);
+        queue.a(third);
+        queue.b(first);
+        assertEquals(List.of("banner#0", "banner#2"), names(queue));
+
+        settings.matchByQ = true;
+        queue.b(third);
+        assertEquals(List.of("banner#0", "banner#2"), names(queue));
+        queue.a(new kl("other", "y"));
+        queue.b(third);
+        assertEquals(List.of("banner#0", "banner#2"), names(queue));
+
+        settings.matchByQOff = true;
+        queue.a(new kl("banner", "y"));
+        queue.b(third);
+        assertEquals(List.of("banner#0", "banner#2", "banner#4"), names(queue));
+    }
+
+    @Test
+    public void responsesAreParsedIntoTheFutureAndTheEngineReleased() throws Exception {
+        List<String> released = new ArrayList<>();
+        yz engine = () -> released.add("released");
+        p00 parser = new p00(json -> json.getString("slot"));
+
+        oa0 parsed = new oa0();
+        new o00(engine, parser, parsed).e(new JSONObject().put("slot", "home"));
+        assertEquals("home", parsed.get());
+
+        oa0 broken = new oa0();
+        new o00(engine, parser, broken).e(new JSONObject());
+        assertTrue(cause(broken) instanceof JSONException);
+
+        oa0 failed = new oa0();
+        new o00(engine, parser, failed).d("no fill");
+        assertEquals("no fill", cause(failed).getMessage());
+        assertEquals(3, released.size());
+    }
+
+    private static Throwable cause(oa0 future) throws InterruptedException {
+        try {
+            future.get();
+            throw new AssertionError("the future was not failed");
+        } catch (ExecutionException e) {
+            return e.getCause();
+        }
+    }
+
+    @Test
+    public void factoryBuildsAFreshObjectFromItsProviders() {
+        un1 context = new un1();
+        lm1 session = new lm1();
+        nq0 parser = new nq0();
+        sq0 processor = new sq0();
+        nr0 cache = new nr0();
+        oo0 factory = new oo0(new tn0(new tn0.a_2(context)), new qn0(), () -> parser, () -> processor,
+                new ms0(new ms0.a_2(session)), new tp0(), () -> cache,
+                new vq0(new fk2(List.of(() -> "extra"))));
+        dn0 made = factory.d();
+        assertSame(context, made.a);
+        assertSame(parser, made.c);
+        assertSame(processor, made.d);
+        assertSame(session, made.e);
+        assertSame(cache, made.g);
+        assertEquals(Set.of("extra"), made.h.a);
+        dn0 again = factory.d();
+        assertNotSame(made, again);
+        assertNotSame(made.b, again.b);
+        assertNotSame(made.h, again.h);
+    }
+}
