@@ -122,6 +122,9 @@ public final class StatUserFromDashboardActivity extends g_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_stat);
+        // The list and the no-data text are used by whichever answer comes first, so both are bound here.
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.tvStatusNodata = (TextView) findViewById(R.id.tv_status_nodata);
         // Without the "user_id" extra, no request is sent and the layout stays as inflated.
         String userId = getIntent().getStringExtra("user_id");
         if (userId != null) {
