@@ -101,13 +101,12 @@ public final class StubServer {
             File onDisk = new File(dataDir, file);
             body = text != null ? text.getBytes(StandardCharsets.UTF_8) : onDisk.isFile() ? Files.readAllBytes(onDisk.toPath()) : null;
         }
+        int status = body == null ? 404 : 200;
         if (body == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
+            body = "not found".getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", file.endsWith(".png") ? "image/png" : "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
