@@ -185,7 +185,8 @@ public final class StubServer {
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> profile(String token) throws IOException {
-        for (Object row : (List<Object>) parse(load(PROFILES))) {
+        String rows = load(PROFILES);
+        for (Object row : rows == null ? List.of() : (List<Object>) parse(rows)) {
             if (token != null && token.equals(((Map<String, Object>) row).get("line_access_token"))) {
                 return (Map<String, Object>) row;
             }
