@@ -180,7 +180,7 @@ public class LeaguePagesTest extends ServerTest {
         activity.findViewById(R.id.menu_rank).performClick();
         LeagueRankFragment rank = page(LeagueRankFragment.class);
         RecyclerView champions = page(RankFragment0.class).recyclerView;
-        waitFor(() -> icon(champions, 1, R.id.img_award_2).getVisibility() == View.VISIBLE);
+        waitFor(() -> holder(champions, 1) != null && icon(champions, 1, R.id.img_award_2).getVisibility() == View.VISIBLE);
         assertEquals(Color.parseColor("#c8e6c9"), background(champions, 0));
         assertEquals(Color.WHITE, background(champions, 1));
         assertAwards(champions);
