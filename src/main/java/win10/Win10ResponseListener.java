@@ -2,7 +2,7 @@ package win10;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.announce.JsonRowAdapter;
+import app.tclannounce.AnnounceAdapter;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win10.Win10HistoryActivity;
 
@@ -24,6 +24,6 @@ public final class Win10ResponseListener implements Response.Listener {
     public final void onResponse(Object obj) {
         JSONArray response = (JSONArray) obj;
         activity.win10HistoryRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        activity.win10HistoryRecyclerView.setAdapter(new JsonRowAdapter(activity, response, "display_name", "league_name", "season"));
+        activity.win10HistoryRecyclerView.setAdapter(new AnnounceAdapter(activity, response, "display_name", "league_name", "season"));
     }
 }

@@ -2,7 +2,7 @@ package win20;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.announce.JsonRowAdapter;
+import app.tclannounce.AnnounceAdapter;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win20.Win20HistoryActivity;
 
@@ -24,6 +24,6 @@ public final class Win20ResponseListener implements Response.Listener {
     public final void onResponse(Object obj) {
         JSONArray response = (JSONArray) obj;
         activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        activity.recyclerView.setAdapter(new JsonRowAdapter(activity, response, "display_name", "league_name", "season"));
+        activity.recyclerView.setAdapter(new AnnounceAdapter(activity, response, "display_name", "league_name", "season"));
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.tclannounce.AnnounceAdapter;
+
 import cat.app.mobile.stcdev.tdedballfuntong.menu.announce.AnnounceActivity;
 
 import com.android.volley.Response;
@@ -25,6 +27,6 @@ public final class AnnounceResponseHandler implements Response.Listener {
         JSONArray response = (JSONArray) obj;
         activity.progressBar.setVisibility(View.GONE);
         activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        activity.recyclerView.setAdapter(new JsonRowAdapter(activity, response, "title", "desc"));
+        activity.recyclerView.setAdapter(new AnnounceAdapter(activity, response, "title", "desc"));
     }
 }
