@@ -134,6 +134,20 @@ public class LeagueHomeRowsTest extends ServerTest {
     }
 
     @Test
+    public void leagueCupRowBoundAgainDropsTheOldPredictionAndKeepsTenAwards() throws Exception {
+        serve("league-server.example/get_mittaphap_league_cup_table", "[" + cupRow("Krit", 1, 1, "W",
+                "x,x,x,x,x,x,x,x,x,(W10),(MVP)", "Liverpool") + "," + cupRow("Nok", 3, 2, "L", "", "null") + "]");
+        TelraVoActivity cup = Robolectric.buildActivity(TelraVoActivity.class).setup().get();
+        waitFor(() -> cup.recyclerView.getChildCount() == 2 && cup.findViewById(R.id.img_award_9).getVisibility() == View.VISIBLE);
+        View row = cup.recyclerView.getChildAt(0);
+        assertEquals(R.drawable.win_10, shadowOf(row.findViewById(R.id.img_award_9).getBackground()).getCreatedFromResId());
+        // The holder of the first row now shows the second, whose prediction is null.
+        cup.recyclerView.getAdapter().onBindViewHolder(cup.recyclerView.getChildViewHolder(row), 1);
+        waitFor(() -> text(row.findViewById(R.id.tv_display_name)).contains("Nok"));
+        assertEquals("", text(row.findViewById(R.id.tv_current_predict)));
+    }
+
+    @Test
     public void leagueCupTableKeepsItsStatusOnAnEmptyAnswer() throws Exception {
         serve("league-server.example/get_mittaphap_league_cup_table", "[]");
         TelraVoActivity cup = Robolectric.buildActivity(TelraVoActivity.class).setup().get();

@@ -100,6 +100,10 @@ public class LeaguePagesTest extends ServerTest {
         Intent announcements = assertOpens(activity.findViewById(R.id.layout_announce), AnnounceActivity.class);
         AnnounceActivity screen = Robolectric.buildActivity(AnnounceActivity.class, announcements).setup().get();
         assertEquals("Season opens | Long", texts(screen.recyclerView));
+        // The 10-win board bound again with one winner drops its second row.
+        home.statRankItem.data = new org.json.JSONArray(array("{'display_name':'Ten 9','league_name':'DIVISION 3','season':'S2'}"));
+        list.getAdapter().onBindViewHolder(tenWins, 3);
+        assertEquals("10-win board | S2 | DIVISION 3 | Ten 9", texts(tenWins.itemView));
     }
 
     @Test
@@ -194,6 +198,29 @@ public class LeaguePagesTest extends ServerTest {
             assertEquals("row " + i, colours[i], background(division1, i));
         }
         assertAwards(division1);
+    }
+
+    @Test
+    public void rankRowsBoundAgainDropTheOldPredictionAndKeepTenAwards() throws Exception {
+        String eleven = "'x,x,x,x,x,x,x,x,x,(W10),(MVP)'";
+        String first = PLAYER.replace("#", "1").replace("''", eleven);
+        String second = PLAYER.replace("#", "2").replace("'Team 2'", "null");
+        serve(TABLES[0], array(first, second));
+        serve(TABLES[1], array(first, second));
+        start();
+        activity.findViewById(R.id.menu_rank).performClick();
+        LeagueRankFragment rank = page(LeagueRankFragment.class);
+        for (int tab = 0; tab < 2; tab++) {
+            rank.leagueTabs.getTabAt(tab).view.performClick();
+            RecyclerView list = tab == 0 ? page(RankFragment0.class).recyclerView : page(RankFragment1.class).recyclerView;
+            waitFor(() -> holder(list, 1) != null && icon(list, 0, R.id.img_award_9).getVisibility() == View.VISIBLE);
+            assertSame("tab " + tab, activity.getDrawable(R.drawable.win_10).getConstantState(),
+                    icon(list, 0, R.id.img_award_9).getBackground().getConstantState());
+            // The holder of the first row now shows the second, whose prediction is null.
+            list.getAdapter().onBindViewHolder(holder(list, 0), 1);
+            waitFor(() -> "20".equals(text(list, 0, R.id.tv_score)) && "".equals(text(list, 0, R.id.tv_current_predict)));
+            assertEquals("tab " + tab, "", text(list, 0, R.id.tv_current_predict));
+        }
     }
 
     @Test
@@ -328,7 +355,7 @@ public class LeaguePagesTest extends ServerTest {
     private void logIn() throws Exception {
         serve("server/profiles", array("{'line_access_token':'my-token','user_id':'U7','display_name':'Me','picture_url':'',"
                 + "'league':1,'rank_no':'3','awarded':''}"));
-        new r8.a_2(RuntimeEnvironment.getApplication(), null).e("my-token", new m8.i("U7", "Me", null, null));
+        new r8.a_2(RuntimeEnvironment.getApplication(), "YOUR_LINE_CHANNEL_ID").e("my-token", new m8.i("U7", "Me", null, null));
         start();
         waitFor(() -> MainActivity4.userId.equals("U7"));
     }

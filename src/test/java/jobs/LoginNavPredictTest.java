@@ -184,6 +184,10 @@ public class LoginNavPredictTest extends ServerTest {
         assertEquals(R.drawable.mvp, badge(activity.imgChamp1));
         assertEquals(R.drawable.champ_league_22, badge(activity.imgChamp2));
         assertEquals(R.drawable.champ_league_000000, badge(activity.imgChamp3));
+        // Items after the tenth have no slot and are left out.
+        new ResponseHandler(0, activity).b("[{\"display_name\":\"N\",\"rank_no\":\"1\",\"awarded\":\"x,x,x,x,x,x,x,x,x,(W3),(W5)\",\"league\":1}]");
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.drawable.win_3, badge(activity.imgChamp9));
     }
 
     @Test

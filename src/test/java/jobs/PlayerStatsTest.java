@@ -82,7 +82,7 @@ public class PlayerStatsTest extends ServerTest {
     @Test
     public void statActivityComputesStatsAndColoursHistory() throws Exception {
         serve("cdn.example/img/user_stats_json/U1", "[" + past("Chelsea", "-0.5", "W") + "," + past("Getafe", "0/-0.5", "L") + "]");
-        StatActivity stat = openFromLeagueCup(player(-1, "-2", "(L1),(XX),(W10)"));
+        StatActivity stat = openFromLeagueCup(player(-1, "-2", "(L1),(XX),(W10),x,x,x,x,x,x,(W20),(MVP)"));
         assertEquals("AMATEUR", text(stat.findViewById(R.id.tv_status_msg_2)));
         assertEquals("-2", text(stat.findViewById(R.id.tv_stake_score)));
         assertEquals("(36)", text(stat.findViewById(R.id.tv_table_stat)));
@@ -99,6 +99,8 @@ public class PlayerStatsTest extends ServerTest {
         assertEquals(R.drawable.champ_league_11, shadowOf(stat.findViewById(R.id.img_champ_0).getBackground()).getCreatedFromResId());
         assertNull(stat.findViewById(R.id.img_champ_1).getBackground());
         assertEquals(R.drawable.win_10, shadowOf(stat.findViewById(R.id.img_champ_2).getBackground()).getCreatedFromResId());
+        // Only the first ten awards have a slot.
+        assertEquals(R.drawable.win_20, shadowOf(stat.findViewById(R.id.img_champ_9).getBackground()).getCreatedFromResId());
         // History rows: the result's colour, and red for a handicap with "-" (the handicap itself only when it leads).
         View won = stat.recycler_view.getChildAt(1);
         View lost = stat.recycler_view.getChildAt(2);

@@ -96,9 +96,13 @@ public final class ProfileUpdateCoroutine extends d9.h_2 implements i9.p_2 {
                                                             hashMap.put(new Integer(9), imageView10);
                                                             // i is the slot for the current item: item 0 goes to
                                                             // imgChamp0, item 1 to imgChamp1 and so on. Only
-                                                            // slots 0 to 9 are in the map.
+                                                            // slots 0 to 9 are in the map, so items after the
+                                                            // tenth are not shown.
                                                             int i = 0;
                                                             for (String award : (List<String>) q9.i.x(awardedText, new String[]{","}, 0, 6)) {
+                                                                if (i >= hashMap.size()) {
+                                                                    break;
+                                                                }
                                                                 // The tests run in this order and only the first
                                                                 // that passes sets the image, so an item that would
                                                                 // pass two tests gets the earlier one's drawable.

@@ -48,8 +48,9 @@ public final class AwardIconContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         androidx.navigation.c_2.j(obj);
         // The counter lives in the shared IntRef that the caller created at 0, so progress is kept
-        // in that holder rather than in a local variable.
-        for (; this.$intRef.element < this.$awardedList.size(); this.$intRef.element++) {
+        // in that holder rather than in a local variable. Only indexes 0 to 9 exist in the map, so
+        // codes after the tenth are not shown.
+        for (; this.$intRef.element < this.$awardedList.size() && this.$intRef.element < this.$imgMap.element.size(); this.$intRef.element++) {
             String str = (String) this.$awardedList.get(this.$intRef.element);
             // Codes are checked in this order, and only the first match applies. A code that
             // matches none of them leaves its slot hidden but still uses up its index.
@@ -57,9 +58,7 @@ public final class AwardIconContinuation extends SuspendLambda implements Functi
                 ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
                         .setBackgroundResource(R.drawable.champ_league_11);
                 // The icon is looked up again with the same index, so the drawable and the
-                // visibility both apply to the same view. Only indexes 0 to 9 exist in the map;
-                // for any other index HashMap.get returns null and this call throws
-                // NullPointerException.
+                // visibility both apply to the same view.
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
             } else if (q9.i.p(str, "L2")) {

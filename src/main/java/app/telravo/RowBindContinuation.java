@@ -136,11 +136,12 @@ public final class RowBindContinuation extends SuspendLambda implements Function
         ((Map<Integer, ImageView>) imgMap.element).put(9, awardImg9);
 
         final String currentPredict = $finalCurrentPredict;
-        // The label is only set inside this branch. When the branch is skipped, it keeps whatever
-        // text the recycled holder last showed.
+        // A "null" prediction clears the label, so a recycled holder drops the earlier row's.
         if (!q9.i.p(currentPredict, "null")) {
             TextView currentPredictLable = holder.currentPredictLable;
             currentPredictLable.setText(currentPredict);
+        } else {
+            holder.currentPredictLable.setText("");
         }
 
         Ref.ObjectRef<String> objectRef = $objectRef;

@@ -362,10 +362,14 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 HomeItem b = (HomeItem)obj;
                 JSONArray d = b.data;
 
-                // Only indexes 0 to 4 fill rows, and entries past the fifth are ignored. Rows are
-                // only ever set VISIBLE here, so a row with no entry keeps whatever visibility the
-                // layout or an earlier bind left on it. A bad entry here ends the whole bind
-                // through the outer catch.
+                // Only indexes 0 to 4 fill rows, and entries past the fifth are ignored. All rows
+                // are hidden first, so a row with no entry does not keep an earlier bind's data.
+                // A bad entry here ends the whole bind through the outer catch.
+                holder.layout1.setVisibility(View.GONE);
+                holder.layout2.setVisibility(View.GONE);
+                holder.layout3.setVisibility(View.GONE);
+                holder.layout4.setVisibility(View.GONE);
+                holder.layout5.setVisibility(View.GONE);
                 for (int i = 0; i < d.length(); i++) {
 
                     switch (i) {

@@ -134,10 +134,11 @@ public final class BindChampionsUiCoroutine extends d9.h_2
 
       ChampionsLeagueAdapter.RankViewHolder viewHolder9 = this.holder;
       hashMap.put(key9, viewHolder9.awardIcon9);
-      // There is no else branch. When the text is not set here, the TextView keeps its earlier
-      // text, which on a recycled holder belongs to another row.
+      // A "null" prediction clears the text, so a recycled holder drops the earlier row's.
       if (!q9.i.p(this.currentPredict, "null")) {
         this.holder.currentPredict.setText(this.currentPredict);
+      } else {
+        this.holder.currentPredict.setText("");
       }
       JSONArray rankRows = this.adapter.rows;
       int row = this.position;
@@ -211,12 +212,12 @@ public final class BindChampionsUiCoroutine extends d9.h_2
       // row was bound last.
       this.holder.layout.setOnClickListener(new ChampionsClickListener(this.position, this.adapter));
       String awarded = this.awarded;
-      // A token's place in the list picks the slot, so tokens must sit at places 0 to 9. For
+      // A token's place in the list picks the slot, so only tokens at places 0 to 9 are shown. For
       // example, "L1", "x", "LC" puts champ_league_11 in slot 0, leaves slot 1 hidden, and puts
       // champ_league_cup in slot 2. Icons are set as backgrounds, not image sources.
       List awards = q9.i.x(awarded,
               new String[]{","}, 0, 6);
-      for (int awardIndex = 0; awardIndex < awards.size(); awardIndex++) {
+      for (int awardIndex = 0; awardIndex < awards.size() && awardIndex < hashMap.size(); awardIndex++) {
         if (q9.i.p((String) awards.get(awardIndex), "L1")) {
           Object icon = MapLookup.get(awardIndex, hashMap);
           ((ImageView) icon).setBackgroundResource(league1Drawable);

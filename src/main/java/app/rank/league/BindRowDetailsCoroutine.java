@@ -91,9 +91,11 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
             ((Map)awardIcons.element).put(new Integer(8), holder.awardIcon8);
             ((Map)awardIcons.element).put(new Integer(9), holder.awardIcon9);
             // The test is against the literal text "null". A JSON null read through getString
-            // arrives as that text.
+            // arrives as that text, and clears the label of the reused holder.
             if(!q9.i.p(currentPredict, "null")){
                 be0.d(d_2.a(q.a), new SetAwardTextCoroutine(holder, currentPredict, null));
+            }else{
+                be0.d(d_2.a(q.a), new SetAwardTextCoroutine(holder, "", null));
             }
             // getInt coerces the stored value, so 3.0 and "3" both show as "3".
             String str = String.valueOf(adapter.rows.getJSONObject(position).getInt("rank_no"));
@@ -126,7 +128,7 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
             LeagueClickListener clickListener = new LeagueClickListener(position, adapter);
             holder.layout.setOnClickListener(clickListener);
             // index starts at 0 and is shared with SetAwardIconsCoroutine, which advances it past
-            // every entry of awards.
+            // every entry of awards that has an icon slot.
             final List<String> awards = q9.i.x(awarded, new String[]{","}, 0, 6);
             Ref.IntRef index = new Ref.IntRef();
             index.element = 0;

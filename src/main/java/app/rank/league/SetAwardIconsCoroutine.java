@@ -26,12 +26,11 @@ import kotlin.jvm.internal.Ref;
         f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
 
 public final class SetAwardIconsCoroutine extends d9.h_2 implements Function2 {
-    // Shared with the caller. h leaves index at awards.size(), and g passes the same object to
+    // Shared with the caller. h leaves index where it stopped, and g passes the same object to
     // every copy, so a second run of any copy finds nothing left to do.
     public final Ref.IntRef index;
     public final List<String> awards;
-    // Keys run from 0 to 9. A recognized code at list position 10 or later gets null from the map,
-    // and requireNonNull then throws NullPointerException.
+    // Keys run from 0 to 9, so h stops at list position 10 and later codes are not shown.
     public final Ref.ObjectRef<HashMap<Integer, ImageView>> iconsRef;
 
     @Override
@@ -42,7 +41,7 @@ public final class SetAwardIconsCoroutine extends d9.h_2 implements Function2 {
     @Override
     public final Object h(Object obj){
         c_2.j(obj);
-        while (index.element < awards.size()) {
+        while (index.element < awards.size() && index.element < iconsRef.element.size()) {
             String award = awards.get(index.element);
             // Branches are tested in order, and the first q9.i.p test that passes picks the
             // drawable. Each branch sets the background before making the icon visible.

@@ -8,9 +8,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Writes currentPredict into holder.currentPredict. BindRowDetailsCoroutine starts it only when
- * q9.i.p(currentPredict, "null") is false. Otherwise the view keeps whatever text the reused
- * holder already had.
+ * Writes currentPredict into holder.currentPredict. BindRowDetailsCoroutine passes "" when
+ * q9.i.p(currentPredict, "null") holds, so the reused holder's text is cleared.
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1$6",
         f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")

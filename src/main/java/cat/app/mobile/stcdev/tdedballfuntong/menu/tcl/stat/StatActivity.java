@@ -337,9 +337,9 @@ public final class StatActivity extends g_2 {
             champViews.put(9, this.img_champ_9);
             // The tag checks run in the order written, and the first match sets the badge. An
             // unrecognised entry is skipped but still uses up its position, so its slot stays
-            // blank.
+            // blank. Only the first ten entries have a badge view.
             List awards = q9.i.x(awarded, new String[]{","}, 0, 6);
-            for (int awardIndex = 0; awardIndex < awards.size(); awardIndex++) {
+            for (int awardIndex = 0; awardIndex < awards.size() && awardIndex < champViews.size(); awardIndex++) {
                 if (q9.i.p((String) awards.get(awardIndex), "(TCL)")) {
                     drawable = R.drawable.champ_league_000000;
                 } else if (q9.i.p((String) awards.get(awardIndex), "(L1)")) {
