@@ -17,8 +17,12 @@ public final class c_2 {
     public static final String EXTRA_ACCESS_TOKEN = "linelogin.standin.ACCESS_TOKEN";
     public static final String EXTRA_ERROR = "linelogin.standin.ERROR";
 
+    // The channel of the last login Intent built; its result is stored as that channel's login.
+    public static String channelId;
+
     // The Intent the app starts for a result; nothing on this machine answers it, the result Intent comes from the runner or a test.
     public static Intent a(Context context, String channelId, b_2 params) {
+        c_2.channelId = channelId;
         return new Intent(ACTION_LOGIN).putExtra(EXTRA_CHANNEL_ID, channelId);
     }
 
@@ -34,7 +38,7 @@ public final class c_2 {
         String picture = intent.getStringExtra(EXTRA_PICTURE_URL);
         i profile = new i(intent.getStringExtra(EXTRA_USER_ID), intent.getStringExtra(EXTRA_DISPLAY_NAME),
                 picture == null ? null : Uri.parse(picture), null);
-        new r8.a_2(r8.c_2.b, null).e(intent.getStringExtra(EXTRA_ACCESS_TOKEN), profile);
+        new r8.a_2(r8.c_2.b, channelId).e(intent.getStringExtra(EXTRA_ACCESS_TOKEN), profile);
         return new d_2(m8.d_2.SUCCESS, profile, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for LINE SDK's token store: SharedPreferences b (one file for every channel) under context a; values are kept as plain text.
+// Stands in for LINE SDK's token store: SharedPreferences b (one file, holding the login of one channel) under context a; values are kept as plain text.
 package r8;
 
 import android.content.Context;
@@ -14,10 +14,12 @@ public final class a_2 {
 
     public final Context a;
     public final String b;
+    public final String channelId;
 
     public a_2(Context context, String channelId) {
         this.a = context;
         this.b = PREFS;
+        this.channelId = channelId;
     }
 
     public String a(long value) {
@@ -28,11 +30,11 @@ public final class a_2 {
         return value;
     }
 
-    // The stored token, or null when none is stored.
+    // The stored token, or null when none is stored for this channel.
     public d_2 c() {
         SharedPreferences prefs = a.getSharedPreferences(b, 0);
         String token = prefs.getString("accessToken", null);
-        if (token == null) {
+        if (token == null || !String.valueOf(channelId).equals(prefs.getString("channelId", null))) {
             return null;
         }
         return new d_2(token, Long.parseLong(prefs.getString("expiresIn", "0")),
@@ -47,9 +49,9 @@ public final class a_2 {
                 picture == null ? null : Uri.parse(picture), null);
     }
 
-    // Stores a login: the token (issued now, LIFETIME long) and the profile.
+    // Stores a login of this channel: the token (issued now, LIFETIME long) and the profile.
     public void e(String token, i profile) {
-        a.getSharedPreferences(b, 0).edit().putString("accessToken", b(token)).putString("expiresIn", a(LIFETIME))
+        a.getSharedPreferences(b, 0).edit().putString("channelId", String.valueOf(channelId)).putString("accessToken", b(token)).putString("expiresIn", a(LIFETIME))
                 .putString("issuedClientTime", a(System.currentTimeMillis())).putString("refreshToken", "")
                 .putString("userId", profile.k).putString("displayName", profile.l)
                 .putString("pictureUrl", profile.m == null ? null : profile.m.toString()).apply();

@@ -84,7 +84,13 @@ public class LoginNavPredictTest extends ServerTest {
 
     private static void logIn(MainActivity4 activity, String token) throws InterruptedException {
         activity.buttonLogin.performClick();
+        answerLogin(activity, token);
+    }
+
+    // Answers the LINE login that the activity started with a success for user U1.
+    private static void answerLogin(MainActivity4 activity, String token) throws InterruptedException {
         Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(c_2.ACTION_LOGIN, login.getAction());
         shadowOf(activity).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra(c_2.EXTRA_USER_ID, "U1")
                 .putExtra(c_2.EXTRA_DISPLAY_NAME, "Line Name").putExtra(c_2.EXTRA_ACCESS_TOKEN, token)
                 .putExtra(c_2.EXTRA_PICTURE_URL, "https://cdn.example/img/profile/U1.png"));
@@ -314,7 +320,8 @@ public class LoginNavPredictTest extends ServerTest {
         assertEquals(null, sheet.findViewById(R.id.button_submit));
         sheet.findViewById(R.id.button_quick_login).performClick();
         assertFalse(sheet.isShowing());
-        assertEquals(c_2.ACTION_LOGIN, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        answerLogin(activity, "tok-1");
+        assertEquals("Server Name", text(activity.tvDisplayName));
     }
 
     @Test

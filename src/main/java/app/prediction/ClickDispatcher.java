@@ -29,7 +29,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 p8.b_2.c_2 builder = new p8.b_2.c_2();
                 builder.a = b3.s_2.d(m8.k_2.c);
                 p8.b_2 settings = new p8.b_2(builder);
-                Intent intent = p8.c_2.a(appContext, "YOUR_CHANNEL_ID", settings);
+                Intent intent = p8.c_2.a(appContext, "YOUR_LINE_CHANNEL_ID", settings);
                 main4.startActivityForResult(intent, main4.loginRequestCode);
             } catch (Exception e) {
                 e.printStackTrace();

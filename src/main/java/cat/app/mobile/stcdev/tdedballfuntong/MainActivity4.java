@@ -284,10 +284,14 @@ public final class MainActivity4 extends g_2 {
                             i.m("lineApiClient");
                             throw null;
                         }
-                        // The profile is fetched only after verification has succeeded.
-                        Object profileData = profileClient.b().c();
-                        i.e(profileData, "lineApiClient.profile.responseData");
-                        activity.displayProfile((m8.i) profileData);
+                        // The profile is fetched only after verification has succeeded, and shown
+                        // only when that request succeeds too.
+                        m8.c_2<m8.i> profileResult = profileClient.b();
+                        if (profileResult.d()) {
+                            Object profileData = profileResult.c();
+                            i.e(profileData, "lineApiClient.profile.responseData");
+                            activity.displayProfile((m8.i) profileData);
+                        }
                     } else {
                         // Falls back to AccessTokenVerifyCoroutine through q.a, the same path
                         // displayProfile uses for its view updates.

@@ -121,8 +121,10 @@ public final class LineLoginActivity extends g_2 {
                     if (success) {
                         Log.i("AppLog", "getResponseData: " + response.c());
                         Log.i("AppLog", "getResponseCode: " + responseCode);
-                        Object profile = activity.lineApiClient.b().c();
-                        activity.logProfile((m8.i) profile);
+                        m8.c_2 profileResponse = activity.lineApiClient.b();
+                        if (profileResponse.d()) {
+                            activity.logProfile((m8.i) profileResponse.c());
+                        }
                     } else {
                         Log.i("AppLog", "getResponseCode: " + responseCode);
                         Log.i("AppLog", "getErrorData: " + response.c);
