@@ -171,8 +171,8 @@ public final class StatsResponseHandler implements Response.Listener {
                 // The same homeItem object is added on each call, so repeated responses add it
                 // again, holding the latest items.
                 fragment.getItems().add(homeItem);
-                // A new request queue is created on every response.
-                Volley.newRequestQueue(fragment.getContext()).add(new w2.g_2("https://api.example/get_mittaphap_league_cup_info", new StatResponseListener(0, fragment), new PrintErrorListener()));
+                // The next request goes on the fragment's own queue.
+                fragment.requestQueue.add(new w2.g_2("https://api.example/get_mittaphap_league_cup_info", new StatResponseListener(0, fragment), new PrintErrorListener()));
                 return;
         }
     }

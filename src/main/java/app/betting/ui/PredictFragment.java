@@ -36,6 +36,7 @@ public final class PredictFragment extends Fragment {
     public TextView noDataText;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
+    public RequestQueue requestQueue;
 
     public final void setMainActivity(MainActivity4 mVal) {
         Intrinsics.checkNotNullParameter(mVal, "m");
@@ -65,9 +66,11 @@ public final class PredictFragment extends Fragment {
     }
 
     public final void loadPrograms() {
-        // A new request queue is built from getContext() on every load, so call this only while
-        // the fragment is attached.
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        // The request queue is built from getContext() on the first load and kept for the later
+        // ones, so call this only while the fragment is attached.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
         // Success goes to DataLoadCallbacks kind 1. Errors go to CallbackHandler kind 0, which
         // only prints them.
         JsonArrayRequest jsArrayRequest = new JsonArrayRequest("https://service.example/get_mittaphap_programs_list", new DataLoadCallbacks(1, this), new CallbackHandler(0));

@@ -501,7 +501,7 @@ public final class StatLoadCallback
         // The follow-up call is made only after the type-3 item is in the list, so that item comes
         // before the type-4 item added by DashboardListCallback. ErrorLogCallback receives a
         // failed call.
-        w2.m_2.a(telraVoFragment.getContext()).a(
+        telraVoFragment.requestQueue.add(
                 new w2.g_2("https://backend.example/get_mittaphap_20win",
                         new DashboardListCallback(telraVoFragment),
                         new ErrorLogCallback()));

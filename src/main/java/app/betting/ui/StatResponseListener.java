@@ -53,7 +53,7 @@ public final class StatResponseListener implements Response.Listener {
                     // in a fixed order; on failure the error listener only prints, so no later
                     // items follow.
                     JsonArrayRequest jsonRequest = new JsonArrayRequest("https://scores.example/get_mittaphap_winners", new TenWinResponseListener(0, fragment), new ConcatErrorListener());
-                    RequestQueue requestQueue = Volley.newRequestQueue(fragment.requireContext());
+                    RequestQueue requestQueue = fragment.requestQueue;
                     requestQueue.add(jsonRequest);
                     return;
                 default:

@@ -42,6 +42,8 @@ public final class TelraVoFragment extends Fragment {
     public TextView tvAnnounceTitle;
     public TextView tvAnnounceDesc;
     public long lastRefreshTime;
+    // One queue for the page's chained requests, built on the first load.
+    public RequestQueue requestQueue;
 
     // One item per row, types 0 to 4; each response fills its own item.
     public final HomeItem homeItem = new HomeItem();
@@ -84,7 +86,9 @@ public final class TelraVoFragment extends Fragment {
      */
     public final void loadData() {
         this.items = new ArrayList<>();
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
         requestQueue.add(new JsonArrayRequest("http://media-server.example:8994/announce", new ResponseHandler(1, this), new ErrorLogger(1)));
         requestQueue.add(new JsonArrayRequest("https://api.example/get_mittaphap_top3", new StatsResponseHandler(1, this), new ErrorLogHandler(1)));
     }

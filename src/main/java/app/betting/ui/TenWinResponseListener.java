@@ -54,7 +54,7 @@ public final class TenWinResponseListener implements Response.Listener {
                     // The next request is chained only from a successful response, keeping the
                     // item order; StatLoadCallback handles what comes back.
                     JsonArrayRequest jsonRequest = new JsonArrayRequest("https://scores.example/get_mittaphap_10win", new StatLoadCallback(0, fragment), new x0_2());
-                    RequestQueue requestQueue = Volley.newRequestQueue(fragment.requireContext());
+                    RequestQueue requestQueue = fragment.requestQueue;
                     requestQueue.add(jsonRequest);
                     return;
                 default:

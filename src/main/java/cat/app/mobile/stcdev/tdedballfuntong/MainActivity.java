@@ -93,4 +93,13 @@ public final class MainActivity extends g_2 {
         Context cx = getApplicationContext();
         m_2.a(cx).a(new w2.g_2("http://data.example:8994/g2", new SplashResponseListener(), new SplashErrorListener(0)));
     }
+
+    // A splash left before its timer ends opens nothing.
+    @Override
+    public final void onDestroy() {
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
