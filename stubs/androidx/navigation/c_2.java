@@ -1,4 +1,4 @@
-// g stands in for Google Mobile Ads' start-up (MobileAds.initialize): nothing is fetched, the listener is called; j hands on to kotlin.ResultKt.throwOnFailure.
+// g stands in for Google Mobile Ads' start-up (MobileAds.initialize): nothing is fetched, the listener is called.
 package androidx.navigation;
 
 import android.content.Context;
@@ -8,17 +8,10 @@ import android.os.Looper;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import kotlin.ResultKt;
-
 public final class c_2 {
 
     // The listener runs on the main looper after the caller returns, as the real start-up reports later.
     public static void g(Context context, OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
-    }
-
-    // Throws the failure a coroutine block was resumed with; any other result passes.
-    public static void j(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

@@ -1,6 +1,7 @@
 package app.coroutine
 
 import continuations.ContinuationImpl
+import continuations.throwOnFailure
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function2
@@ -23,14 +24,14 @@ class ContextBlockCoroutine(
             return when (state) {
                 0 -> {
                     state = 1
-                    androidx.navigation.c_2.j(result)
+                    throwOnFailure(result)
                     // Passing this as the continuation routes a suspended block's result back into
                     // state 1, which returns it unchanged.
                     block.invoke(receiver, this)
                 }
                 1 -> {
                     state = 2
-                    androidx.navigation.c_2.j(result)
+                    throwOnFailure(result)
                     result
                 }
                 else -> error("This coroutine had already completed")

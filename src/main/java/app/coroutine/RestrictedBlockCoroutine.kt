@@ -1,6 +1,7 @@
 package app.coroutine
 
 import continuations.RestrictedContinuationImpl
+import continuations.throwOnFailure
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
@@ -20,14 +21,14 @@ class RestrictedBlockCoroutine(
         return when (state) {
             0 -> {
                 state = 1
-                androidx.navigation.c_2.j(result)
+                throwOnFailure(result)
                 // The block receives this object as its continuation, so a suspended block resumes
                 // here in state 1.
                 block.invoke(receiver, this)
             }
             1 -> {
                 state = 2
-                androidx.navigation.c_2.j(result)
+                throwOnFailure(result)
                 result
             }
             else -> error("This coroutine had already completed")

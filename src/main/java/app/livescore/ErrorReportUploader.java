@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.jvm.internal.Intrinsics;
 import m4.l0_2;
 import m4.m_2;
 
@@ -53,7 +54,7 @@ public final class ErrorReportUploader implements q.a_2, m_2.a_2 {
                 files = new File[0];
             } else {
                 files = file.listFiles(new s4.c_2());
-                j9.i.e(files, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
+                Intrinsics.checkNotNullExpressionValue(files, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
             }
             ArrayList reports = new ArrayList();
 

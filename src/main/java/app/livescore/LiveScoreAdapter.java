@@ -12,6 +12,8 @@ import app.prediction.StringUtils;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 
 /**
@@ -94,10 +96,10 @@ public final class LiveScoreAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The time text may already hold the match status here. Only the first two
                 // branches wrap it in colour markup; when neither condition holds, it is set as
                 // plain text.
-                if (!q9.i.p(q9.i.A(format2).toString(), "?") && !q9.i.p(format8, "FT")) {
+                if (!StringsKt.contains(StringsKt.trim(format2).toString(), "?", false) && !StringsKt.contains(format8, "FT", false)) {
                     String match_time = "<font color='#004ba0'>" + format6 + "</font>";
                     scoreViewHolder.matchTime.setText(Html.fromHtml(match_time));
-                } else if (!q9.i.p(q9.i.A(format2).toString(), "?") && q9.i.p(format8, "FT")) {
+                } else if (!StringsKt.contains(StringsKt.trim(format2).toString(), "?", false) && StringsKt.contains(format8, "FT", false)) {
                     String match_time = "<font color='#9a0007'>" + format6 + "</font>";
                     scoreViewHolder.matchTime.setText(Html.fromHtml(match_time));
                 } else {
@@ -136,24 +138,24 @@ public final class LiveScoreAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * fills from tour_name.
      */
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int type) {
-        j9.i.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
         if (type == 1) {
 
             View inflate = LayoutInflater.from(this.activity).inflate(R.layout.recycler_view_livescore_1, viewGroup, false);
-            j9.i.e(inflate, "from(mainActivity)\n     …vescore_1, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(mainActivity)\n     …vescore_1, parent, false)");
             return new TourViewHolder(inflate);
 
         } else if (type == 2) {
 
             View inflate = LayoutInflater.from(this.activity).inflate(R.layout.recycler_view_livescore_2, viewGroup, false);
-            j9.i.e(inflate, "from(mainActivity)\n     …vescore_2, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(mainActivity)\n     …vescore_2, parent, false)");
             return new ScoreViewHolder(inflate);
 
         } else {
 
             View inflate = LayoutInflater.from(this.activity).inflate(R.layout.recycler_view_livescore_1, viewGroup, false);
-            j9.i.e(inflate, "from(mainActivity)\n     …vescore_1, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(mainActivity)\n     …vescore_1, parent, false)");
             return new TourViewHolder(inflate);
         }
 

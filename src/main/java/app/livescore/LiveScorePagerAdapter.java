@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.rank.league.RankFragment1;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page adapter; each page fragment is given the hosting activity before it is returned.
@@ -33,12 +34,12 @@ public final class LiveScorePagerAdapter extends FragmentStateAdapter {
         final MainActivity4 m = this.activity;
         if (i == 0) {
             LiveScoreTodayFragment liveScoreTodayFragment = new LiveScoreTodayFragment();
-            j9.i.f(m, "m");
+            Intrinsics.checkNotNullParameter(m, "m");
             liveScoreTodayFragment.mainActivity = m;
             return liveScoreTodayFragment;
         } else if (i == 1) {
             LiveScorePrevFragment liveScorePrevFragment = new LiveScorePrevFragment();
-            j9.i.f(m, "m");
+            Intrinsics.checkNotNullParameter(m, "m");
             liveScorePrevFragment.mainActivity = m;
             return liveScorePrevFragment;
         } else {

@@ -14,6 +14,7 @@ import app.prediction.RefreshDispatcher;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the rows of the first feed in a pull-to-refresh list.
@@ -31,13 +32,13 @@ public final class LiveScoreTodayFragment extends n_2 {
 
     @Override
     public final void J(View view) {
-        j9.i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.recycler_view);
-        j9.i.e(findViewById, "view.findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recycler_view)");
         this.recyclerView = (RecyclerView) findViewById;
 
         View findViewById2 = view.findViewById(R.id.swipe_container);
-        j9.i.e(findViewById2, "view.findViewById(R.id.swipe_container)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.swipe_container)");
         this.swipeRefreshLayout = (SwipeRefreshLayout) findViewById2;
 
         SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
@@ -59,7 +60,7 @@ public final class LiveScoreTodayFragment extends n_2 {
 
     @Override
     public View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j9.i.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment__live_score__today, viewGroup, false);
     }
 

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import m8.k_2;
 
 import org.json.JSONArray;
@@ -74,30 +75,30 @@ public final class ScoreCallback implements q.b_2, o8.b_2.a_2 {
         JSONArray jSONArray = (JSONArray) someObject;
 
         int i = LiveScorePrevFragment.TAB_POSITION;
-        j9.i.f(prevFragment, "this$0");
+        Intrinsics.checkNotNullParameter(prevFragment, "this$0");
         MainActivity4 activity = prevFragment.mainActivity;
         if (activity == null) {
-            j9.i.m("mainActivity4");
+            Intrinsics.throwUninitializedPropertyAccessException("mainActivity4");
             throw null;
         }
-        j9.i.e(jSONArray, "response");
+        Intrinsics.checkNotNullExpressionValue(jSONArray, "response");
         LiveScoreAdapter liveScoreAdapter = new LiveScoreAdapter(activity, jSONArray);
         RecyclerView recyclerView = prevFragment.recyclerView;
         if (recyclerView == null) {
-            j9.i.m("recycler_view");
+            Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
         prevFragment.j();
         recyclerView.setLayoutManager(new LinearLayoutManager(prevFragment.j(), 1, false));
         RecyclerView recyclerView2 = prevFragment.recyclerView;
         if (recyclerView2 == null) {
-            j9.i.m("recycler_view");
+            Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
         recyclerView2.setAdapter(liveScoreAdapter);
         SwipeRefreshLayout swipeRefreshLayout = prevFragment.swipeRefreshLayout;
         if (swipeRefreshLayout == null) {
-            j9.i.m("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshLayout.setRefreshing(false);

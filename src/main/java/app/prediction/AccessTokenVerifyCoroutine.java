@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Puts the activity in the logged-out state: the prompt text replaces the display name and the
@@ -23,11 +25,11 @@ public final class AccessTokenVerifyCoroutine extends d9.h_2 implements i9.p_2 {
     }
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((AccessTokenVerifyCoroutine) g((b9.d_2) continuation)).h(y8.j_2.a);
+        return ((AccessTokenVerifyCoroutine) g((b9.d_2) continuation)).h(Unit.INSTANCE);
     }
     @Override
     public final Object h(Object result) {
-        androidx.navigation.c_2.j(result);
+        ResultKt.throwOnFailure(result);
         TextView textView = this.activity.tvDisplayName;
         if (textView != null) {
             // The text is set before buttonLogin is checked, so a null button throws with the
@@ -36,7 +38,7 @@ public final class AccessTokenVerifyCoroutine extends d9.h_2 implements i9.p_2 {
             View buttonLogin = this.activity.buttonLogin;
             if (buttonLogin != null) {
                 buttonLogin.setVisibility(View.VISIBLE);
-                return y8.j_2.a;
+                return Unit.INSTANCE;
             }
             throw null;
         }

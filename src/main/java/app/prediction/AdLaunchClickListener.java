@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLaunchClickListener implements View.OnClickListener {
 
@@ -14,14 +16,14 @@ public final class AdLaunchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String userId = MainActivity4.userId;
         MainActivity4 act = activity;
-        j9.i.f(act, "this$0");
+        Intrinsics.checkNotNullParameter(act, "this$0");
         // The dialog is dismissed before the intent is built, so it closes even when the launch
         // below fails.
         act.getDialog().dismiss();
         try {
             Context appContext = act.getApplicationContext();
             p8.b_2.c_2 builder = new p8.b_2.c_2();
-            builder.a = b3.s_2.d(m8.k_2.c);
+            builder.a = CollectionsKt.listOf(m8.k_2.c);
             p8.b_2 settings = new p8.b_2(builder);
             Intent intent = p8.c_2.a(appContext, "YOUR_LINE_CHANNEL_ID", settings);
             // The result comes back to the activity under loginRequestCode. Any exception while

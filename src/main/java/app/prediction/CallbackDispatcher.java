@@ -11,6 +11,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 
 import com.google.android.gms.internal.ads.be0;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -38,7 +39,7 @@ public final class CallbackDispatcher implements v2.q.b_2, SwipeRefreshLayout.On
                     // The check is given the whole array's text, not element 0's. Element 0 must
                     // itself hold a string "title", or getString throws JSONException, which is
                     // rethrown unchecked below.
-                    if (q9.i.p(demo_str, "title")) {
+                    if (StringsKt.contains(demo_str, "title", false)) {
                         String demo_str0 = demo_response.getJSONObject(0).getString("title");
                         String announce_title = demo_str0;
                         TextView textView = mainActivity.announceText;

@@ -6,6 +6,8 @@ import android.view.View;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a MainActivity4 owner and runs the same launch as AdLaunchClickListener, without
@@ -23,11 +25,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (action == 0) {
             MainActivity4 main4 = (MainActivity4) ref;
             String userId = MainActivity4.userId;
-            j9.i.f(main4, "this$0");
+            Intrinsics.checkNotNullParameter(main4, "this$0");
             try {
                 Context appContext = main4.getApplicationContext();
                 p8.b_2.c_2 builder = new p8.b_2.c_2();
-                builder.a = b3.s_2.d(m8.k_2.c);
+                builder.a = CollectionsKt.listOf(m8.k_2.c);
                 p8.b_2 settings = new p8.b_2(builder);
                 Intent intent = p8.c_2.a(appContext, "YOUR_LINE_CHANNEL_ID", settings);
                 main4.startActivityForResult(intent, main4.loginRequestCode);
@@ -37,8 +39,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         } else {
             TdedVIPActivity activity = (TdedVIPActivity) ref;
             int defaultValue = TdedVIPActivity.defaultValue;
-            j9.i.f(activity, "this$0");
-            j9.i.e(v, "it");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullExpressionValue(v, "it");
             // The clicked view is passed as the popup anchor.
             activity.show_popup(v);
         }

@@ -16,6 +16,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
 import com.google.android.gms.internal.ads.be0;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 import r9.p0_2;
@@ -35,11 +36,11 @@ public final class DataLoadCallbacks
     public void c(v2.u_2 error) {
         MainActivity2 activity = (MainActivity2) target;
         int initialValue = MainActivity2.INITIAL_VALUE;
-        j9.i.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         error.printStackTrace();
         SwipeRefreshLayout swipeRefresh = activity.swipeRefresh;
         if (swipeRefresh == null) {
-            j9.i.m("swipe_to_refresh");
+            Intrinsics.throwUninitializedPropertyAccessException("swipe_to_refresh");
             throw null;
         }
         // On error the spinner is cleared only if it is showing, and the list opacity is reset to
@@ -48,7 +49,7 @@ public final class DataLoadCallbacks
             swipeRefresh.setRefreshing(false);
         }
         View rv = activity.recyclerView;
-        j9.i.c(rv);
+        Intrinsics.checkNotNull(rv);
         rv.setAlpha(1.0f);
     }
 
@@ -60,32 +61,32 @@ public final class DataLoadCallbacks
                 PredictFragment fragment = (PredictFragment) target;
                 array = (JSONArray) response;
                 int defaultTab = PredictFragment.DEFAULT_TAB;
-                j9.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An empty response hides the list (8 is GONE) and shows the no-data text. The old
                 // adapter is left attached but hidden.
                 if (array.length() == 0) {
                     View rv = fragment.recyclerView;
                     if (rv == null) {
-                        j9.i.m("recycler_view");
+                        Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                         throw null;
                     }
                     rv.setVisibility(8);
                     View tv = fragment.noDataText;
                     if (tv == null) {
-                        j9.i.m("tv_nodata_msg");
+                        Intrinsics.throwUninitializedPropertyAccessException("tv_nodata_msg");
                         throw null;
                     }
                     tv.setVisibility(0);
                 } else {
                     View rv = fragment.recyclerView;
                     if (rv == null) {
-                        j9.i.m("recycler_view");
+                        Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                         throw null;
                     }
                     rv.setVisibility(0);
                     View tv = fragment.noDataText;
                     if (tv == null) {
-                        j9.i.m("tv_nodata_msg");
+                        Intrinsics.throwUninitializedPropertyAccessException("tv_nodata_msg");
                         throw null;
                     }
                     tv.setVisibility(8);
@@ -93,14 +94,14 @@ public final class DataLoadCallbacks
                     MainActivity4.tours = array;
                     MainActivity4 main = fragment.mainActivity;
                     if (main == null) {
-                        j9.i.m("mainActivity4");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainActivity4");
                         throw null;
                     }
                     // A new adapter and layout manager are attached on every non-empty response.
                     MatchListAdapter adapter = new MatchListAdapter(main, array);
                     RecyclerView rvTarget = fragment.recyclerView;
                     if (rvTarget == null) {
-                        j9.i.m("recycler_view");
+                        Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                         throw null;
                     }
                     fragment.requireContext();
@@ -108,7 +109,7 @@ public final class DataLoadCallbacks
                     rvTarget.setLayoutManager(layoutManager);
                     RecyclerView rv2 = fragment.recyclerView;
                     if (rv2 == null) {
-                        j9.i.m("recycler_view");
+                        Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                         throw null;
                     }
                     rv2.setAdapter(adapter);
@@ -116,7 +117,7 @@ public final class DataLoadCallbacks
                 // The spinner is cleared for both empty and non-empty responses.
                 SwipeRefreshLayout refreshLayout = fragment.swipeRefreshLayout;
                 if (refreshLayout == null) {
-                    j9.i.m("swipeRefreshLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                     throw null;
                 }
                 refreshLayout.setRefreshing(false);
@@ -125,8 +126,8 @@ public final class DataLoadCallbacks
                 RankFragment2 rankFragment = (RankFragment2) target;
                 array = (JSONArray) response;
                 JSONArray cachedResponse = RankFragment2.cachedResponse;
-                j9.i.f(rankFragment, "this$0");
-                j9.i.e(array, "response");
+                Intrinsics.checkNotNullParameter(rankFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(array, "response");
                 // The static cache is replaced before the continuation that uses the array is
                 // launched.
                 RankFragment2.cachedResponse = array;
@@ -136,7 +137,7 @@ public final class DataLoadCallbacks
                 // Cleared here, right after the launch call, not by the continuation.
                 SwipeRefreshLayout swipeRefresh = rankFragment.swipeRefreshLayout;
                 if (swipeRefresh == null) {
-                    j9.i.m("swipeRefreshLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                     throw null;
                 }
                 swipeRefresh.setRefreshing(false);

@@ -5,6 +5,7 @@ import android.util.Log;
 import app.betting.ui.TelraVoFragment;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLogger implements v2.q.a_2 {
 
@@ -19,7 +20,7 @@ public final class ErrorLogger implements v2.q.a_2 {
             error.printStackTrace();
         } else {
             String userId = MainActivity4.userId;
-            j9.i.c(error);
+            Intrinsics.checkNotNull(error);
             String errMsg = error.toString();
             Log.d("kaka", errMsg);
         }

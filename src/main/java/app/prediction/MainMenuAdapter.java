@@ -14,6 +14,7 @@ import app.menu.MainMenuItem;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu list whose row layout comes from each item's viewType. The row position also selects the
@@ -26,7 +27,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public MainMenuAdapter(Context context, ArrayList items) {
         super();
-        j9.i.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.items = items;
         this.context = context;
     }
@@ -46,7 +47,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j9.i.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context ctx = context;
         RecyclerView.ViewHolder holder;
         // Only viewType 1 gets the alternate layout; 0 and every other value fall back to the
@@ -55,18 +56,18 @@ public final class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (viewType != 1) {
                 LayoutInflater inflater = LayoutInflater.from(ctx);
                 View view = inflater.inflate(R.layout.recycler_view_main_menu_item, parent, false);
-                j9.i.e(view, "from(context).inflate(\n …  false\n                )");
+                Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(\n …  false\n                )");
                 holder = new MenuTextViewHolder(view);
             } else {
                 LayoutInflater inflater = LayoutInflater.from(ctx);
                 View view = inflater.inflate(R.layout.recycler_view_main_menu_item_1, parent, false);
-                j9.i.e(view, "from(context).inflate(\n …  false\n                )");
+                Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(\n …  false\n                )");
                 holder = new MenuTextAltViewHolder(view);
             }
         } else {
             LayoutInflater inflater = LayoutInflater.from(ctx);
             View view = inflater.inflate(R.layout.recycler_view_main_menu_item, parent, false);
-            j9.i.e(view, "from(context).inflate(\n …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(\n …  false\n                )");
             holder = new MenuTextViewHolder(view);
         }
         return holder;
@@ -107,10 +108,10 @@ public final class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public MenuTextViewHolder(View view) {
             super(view);
             View tv = view.findViewById(R.id.text_view_1);
-            j9.i.e(tv, "view.findViewById(R.id.text_view_1)");
+            Intrinsics.checkNotNullExpressionValue(tv, "view.findViewById(R.id.text_view_1)");
             this.textView = (TextView) tv;
             View layout = view.findViewById(R.id.layout_container);
-            j9.i.e(layout, "view.findViewById(R.id.layout_container)");
+            Intrinsics.checkNotNullExpressionValue(layout, "view.findViewById(R.id.layout_container)");
             this.container = (LinearLayout) layout;
         }
     }
@@ -123,10 +124,10 @@ public final class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public MenuTextAltViewHolder(View view) {
             super(view);
             View tv = view.findViewById(R.id.text_view_1);
-            j9.i.e(tv, "view.findViewById(R.id.text_view_1)");
+            Intrinsics.checkNotNullExpressionValue(tv, "view.findViewById(R.id.text_view_1)");
             this.textView = (TextView) tv;
             View layout = view.findViewById(R.id.layout_container);
-            j9.i.e(layout, "view.findViewById(R.id.layout_container)");
+            Intrinsics.checkNotNullExpressionValue(layout, "view.findViewById(R.id.layout_container)");
             this.container = (LinearLayout) layout;
         }
     }

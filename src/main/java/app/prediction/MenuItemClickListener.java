@@ -8,6 +8,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity3;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.announce.AnnounceActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same index-to-screen mapping as MenuClickListener: 0 is MainActivity3, 1 is
@@ -22,7 +23,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MainMenuAdapter adapter = menuAdapter;
-        j9.i.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         int action = index;
         Context context = adapter.context;
         if (action != 0) {

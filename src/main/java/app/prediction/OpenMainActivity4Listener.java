@@ -5,6 +5,7 @@ import android.view.View;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity3;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenMainActivity4Listener implements View.OnClickListener {
 
@@ -14,7 +15,7 @@ public final class OpenMainActivity4Listener implements View.OnClickListener {
     public void onClick(View v) {
         int initialValue = MainActivity3.INITIAL_VALUE;
         MainActivity3 act = activity;
-        j9.i.f(act, "this$0");
+        Intrinsics.checkNotNullParameter(act, "this$0");
         Intent intent = new Intent(act, MainActivity4.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         act.startActivity(intent);

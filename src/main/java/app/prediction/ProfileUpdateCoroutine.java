@@ -6,10 +6,13 @@ import android.widget.TextView;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import com.google.android.gms.internal.ads.hx1;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the profile header (name, league, rank) and up to ten badge slots from the awarded string.
@@ -42,12 +45,12 @@ public final class ProfileUpdateCoroutine extends d9.h_2 implements i9.p_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         // Runs h on the new instance from g, not on this one.
-        return ((ProfileUpdateCoroutine) g((b9.d_2) continuation)).h(y8.j_2.a);
+        return ((ProfileUpdateCoroutine) g((b9.d_2) continuation)).h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object result) {
-        androidx.navigation.c_2.j(result);
+        ResultKt.throwOnFailure(result);
         // Each text is set before the next view is checked, so a null tvLeague leaves the new name
         // shown and then throws.
         TextView textView = this.activity.tvDisplayName;
@@ -99,37 +102,37 @@ public final class ProfileUpdateCoroutine extends d9.h_2 implements i9.p_2 {
                                                             // slots 0 to 9 are in the map, so items after the
                                                             // tenth are not shown.
                                                             int i = 0;
-                                                            for (String award : (List<String>) q9.i.x(awardedText, new String[]{","}, 0, 6)) {
+                                                            for (String award : (List<String>) StringsKt.split(awardedText, new String[]{","}, false, 0)) {
                                                                 if (i >= hashMap.size()) {
                                                                     break;
                                                                 }
                                                                 // The tests run in this order and only the first
                                                                 // that passes sets the image, so an item that would
                                                                 // pass two tests gets the earlier one's drawable.
-                                                                if (q9.i.p(award, "(TCL)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.champ_league_000000);
-                                                                } else if (q9.i.p(award, "(L1)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.champ_league_11);
-                                                                } else if (q9.i.p(award, "(L2)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.champ_league_22);
-                                                                } else if (q9.i.p(award, "(AM)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.champ_league_am);
-                                                                } else if (q9.i.p(award, "(L3)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.champ_league_33);
-                                                                } else if (q9.i.p(award, "(LC)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.champ_league_cup);
-                                                                } else if (q9.i.p(award, "(W3)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.win_3);
-                                                                } else if (q9.i.p(award, "(W5)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.win_5);
-                                                                } else if (q9.i.p(award, "(W10)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.win_10);
-                                                                } else if (q9.i.p(award, "(W20)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.win_20);
-                                                                } else if (q9.i.p(award, "(HOT)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.hot);
-                                                                } else if (q9.i.p(award, "(MVP)")) {
-                                                                    ((ImageView) hx1.c(i, hashMap)).setBackgroundResource(R.drawable.mvp);
+                                                                if (StringsKt.contains(award, "(TCL)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_000000);
+                                                                } else if (StringsKt.contains(award, "(L1)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_11);
+                                                                } else if (StringsKt.contains(award, "(L2)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_22);
+                                                                } else if (StringsKt.contains(award, "(AM)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_am);
+                                                                } else if (StringsKt.contains(award, "(L3)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_33);
+                                                                } else if (StringsKt.contains(award, "(LC)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_cup);
+                                                                } else if (StringsKt.contains(award, "(W3)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.win_3);
+                                                                } else if (StringsKt.contains(award, "(W5)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.win_5);
+                                                                } else if (StringsKt.contains(award, "(W10)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.win_10);
+                                                                } else if (StringsKt.contains(award, "(W20)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.win_20);
+                                                                } else if (StringsKt.contains(award, "(HOT)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.hot);
+                                                                } else if (StringsKt.contains(award, "(MVP)", false)) {
+                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.mvp);
                                                                 }
                                                                 // i advances for every item, matched or not, so an
                                                                 // item with no known tag leaves its slot's
@@ -138,7 +141,7 @@ public final class ProfileUpdateCoroutine extends d9.h_2 implements i9.p_2 {
                                                                 // alone.
                                                                 i++;
                                                             }
-                                                            return y8.j_2.a;
+                                                            return Unit.INSTANCE;
                                                         }
                                                         throw null;
                                                     }

@@ -11,6 +11,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
@@ -33,7 +34,7 @@ public final class RefreshCallbacks
         if (mode != 1) {
             RankFragment2 fragment = (RankFragment2) target;
             JSONArray cachedResponse = RankFragment2.cachedResponse;
-            j9.i.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             long now = System.currentTimeMillis();
             // Integer division drops the milliseconds, so a reload needs at least 11 whole
             // seconds: 10999 ms gives 10 and is refused, while 11000 ms gives 11 and reloads.
@@ -46,14 +47,14 @@ public final class RefreshCallbacks
                 SwipeRefreshLayout swipeRefreshLayout = fragment.swipeRefreshLayout;
                 if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
                 else {
-                    j9.i.m("swipeRefreshLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                     throw null;
                 }
             }
         } else {
             LiveScoreTodayFragment fragment = (LiveScoreTodayFragment) target;
             int tabPosition = LiveScoreTodayFragment.TAB_POSITION;
-            j9.i.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             long now = System.currentTimeMillis();
             if ((now - fragment.lastLoadTime) / 1000L > 10L) {
                 fragment.loadScores();
@@ -62,7 +63,7 @@ public final class RefreshCallbacks
                 SwipeRefreshLayout swipeRefreshLayout = fragment.swipeRefreshLayout;
                 if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
                 else {
-                    j9.i.m("swipeRefreshLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                     throw null;
                 }
             }
@@ -73,13 +74,13 @@ public final class RefreshCallbacks
     public void c(v2.u_2 error) {
         TdedRobKumActivity activity = (TdedRobKumActivity) target;
         int defaultValue = TdedRobKumActivity.defaultValue;
-        j9.i.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         error.printStackTrace();
         if (activity.getSwipeRefreshLayout().isRefreshing()) {
             activity.getSwipeRefreshLayout().setRefreshing(false);
         }
         View rv = activity.recyclerView;
-        j9.i.c(rv);
+        Intrinsics.checkNotNull(rv);
         rv.setAlpha(1.0f);
     }
 
@@ -88,19 +89,19 @@ public final class RefreshCallbacks
         MainActivity2 activity = (MainActivity2) target;
         JSONArray array = (JSONArray) response;
         int initialValue = MainActivity2.INITIAL_VALUE;
-        j9.i.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Kept in a static field shared by every MainActivity instance.
         MainActivity.cachedAnnouncements = array;
         activity.populateContent();
 
-        j9.i.e(array, "response");
+        Intrinsics.checkNotNullExpressionValue(array, "response");
         activity.showAnnouncement(array);
         activity.showDateTitle(array);
 
         SwipeRefreshLayout swipeRefresh = activity.swipeRefresh;
         if (swipeRefresh == null) {
-            j9.i.m("swipe_to_refresh");
+            Intrinsics.throwUninitializedPropertyAccessException("swipe_to_refresh");
             throw null;
         }
         if (swipeRefresh.isRefreshing()) {
@@ -109,7 +110,7 @@ public final class RefreshCallbacks
 
         // The success and error paths both restore the list to full opacity.
         View rv = activity.recyclerView;
-        j9.i.c(rv);
+        Intrinsics.checkNotNull(rv);
         rv.setAlpha(1.0f);
     }
 

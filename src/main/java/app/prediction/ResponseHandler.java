@@ -14,6 +14,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
 
 import com.google.android.gms.internal.ads.be0;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 import r9.p0_2;
@@ -39,7 +40,7 @@ public final class ResponseHandler
                 // already parsed JSONArray.
                 String str = (String) response;
                 String userId = MainActivity4.userId;
-                j9.i.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     JSONArray array = new JSONArray(str);
                     // Only the first element is read; an empty array changes nothing.
@@ -81,9 +82,9 @@ public final class ResponseHandler
                 TelraVoFragment fragment = (TelraVoFragment) target;
                 JSONArray array = (JSONArray) response;
                 int telraVoValue = TelraVoFragment.TAG;
-                j9.i.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String userId = MainActivity4.userId;
-                j9.i.e(array, "response");
+                Intrinsics.checkNotNullExpressionValue(array, "response");
                 // The static copy is replaced even when the array is empty.
                 MainActivity4.matches = array;
                 // An empty list hides the title and description (8 is GONE). A non-empty list
@@ -91,20 +92,20 @@ public final class ResponseHandler
                 if (array.length() == 0) {
                     View tvTitle = fragment.tvAnnounceTitle;
                     if (tvTitle == null) {
-                        j9.i.m("tv_announce_title");
+                        Intrinsics.throwUninitializedPropertyAccessException("tv_announce_title");
                         throw null;
                     }
                     tvTitle.setVisibility(8);
                     View tvDesc = fragment.tvAnnounceDesc;
                     if (tvDesc == null) {
-                        j9.i.m("tv_announce_desc");
+                        Intrinsics.throwUninitializedPropertyAccessException("tv_announce_desc");
                         throw null;
                     }
                     tvDesc.setVisibility(8);
                 } else {
                     View tvTitle = fragment.tvAnnounceTitle;
                     if (tvTitle == null) {
-                        j9.i.m("tv_announce_title");
+                        Intrinsics.throwUninitializedPropertyAccessException("tv_announce_title");
                         throw null;
                     }
                     // A missing title or mini_desc throws, and the outer catch rethrows it
@@ -113,7 +114,7 @@ public final class ResponseHandler
                     ((TextView)tvTitle).setText(title);
                     View tvDesc = fragment.tvAnnounceDesc;
                     if (tvDesc == null) {
-                        j9.i.m("tv_announce_desc");
+                        Intrinsics.throwUninitializedPropertyAccessException("tv_announce_desc");
                         throw null;
                     }
                     String desc = array.getJSONObject(0).getString("mini_desc");
@@ -131,7 +132,7 @@ public final class ResponseHandler
         if (mode == 2) {
             RankAmFragment fragment = (RankAmFragment) target;
             JSONArray rows = RankAmFragment.rows;
-            j9.i.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             long now = System.currentTimeMillis();
             // Same 11-whole-second rule as the other refresh handlers: integer division turns
             // 10999 ms into 10, which is refused.
@@ -143,14 +144,14 @@ public final class ResponseHandler
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 } else {
-                    j9.i.m("swipeRefreshLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                     throw null;
                 }
             }
         } else {
             TdedVIPActivity activity = (TdedVIPActivity) target;
             int defaultValue = TdedVIPActivity.defaultValue;
-            j9.i.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             long currentTime = System.currentTimeMillis();
             // lastRefreshTime moves on every pull, but lastRequestTime moves only when a load
             // runs. After a load at 0 ms, a pull at 3000 ms is refused and one at 6000 ms loads,

@@ -2,16 +2,17 @@ package app.prediction
 
 import android.view.View
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4
-import com.google.android.gms.internal.ads.iq0
 import concurrency.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import concurrency.DefaultExecutor
 import concurrency.Delay
 import continuations.SuspendLambda
+import continuations.throwOnFailure
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.jvm.functions.Function2
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 class SendPredictionCoroutine(
     val activity: MainActivity4,
@@ -28,11 +29,11 @@ class SendPredictionCoroutine(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (this.label) {
             0 -> {
-                androidx.navigation.c_2.j(result)
+                throwOnFailure(result)
                 activity.progressBar.visibility = View.INVISIBLE
                 // Categories 1, 11, 21, 22, 50 and 51 show an icon with the text; only 1 uses the
                 // confirm icon.
@@ -47,7 +48,7 @@ class SendPredictionCoroutine(
 
                 // wait on the context's delay before closing the dialog
                 label = 1
-                val cancellable = CancellableContinuationImpl<Unit>(iq0.d(this))
+                val cancellable = CancellableContinuationImpl<Unit>(intercepted())
                 val element = cancellable.context.get(ContinuationInterceptor.Key)
                 // Falls back to DefaultExecutor when the interceptor is not a Delay.
                 val delay = element as? Delay ?: DefaultExecutor
@@ -56,7 +57,7 @@ class SendPredictionCoroutine(
                 // within this call.
                 if (cancellable.getResult() === suspended) return suspended
             }
-            1 -> androidx.navigation.c_2.j(result)
+            1 -> throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 

@@ -20,6 +20,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -85,7 +86,7 @@ public final class StatsResponseHandler implements Response.Listener {
                         Intrinsics.checkNotNullExpressionValue(stakeScore, "stake_score");
                         TextView stakeScoreView;
                         // A positive stake score gets a leading "+".
-                        if (q9.i.p(stakeScore, "-")) {
+                        if (StringsKt.contains(stakeScore, "-", false)) {
                             stakeScoreView = activity.stvStakeScore;
                             if (stakeScoreView == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stv_stake_score");
@@ -126,7 +127,7 @@ public final class StatsResponseHandler implements Response.Listener {
                                 String currentPredictHdp = jsonObject.getString("current_predict_hdp");
                                 Intrinsics.checkNotNullExpressionValue(currentPredictHdp, "jsonObject.getString(\"current_predict_hdp\")");
                                 // Drop commas and surrounding whitespace from the handicap.
-                                String cleanedHdp = q9.i.A(q9.g_2.n(currentPredictHdp, ",", "")).toString();
+                                String cleanedHdp = StringsKt.trim(StringsKt.replace(currentPredictHdp, ",", "", false)).toString();
                                 Intrinsics.checkNotNullParameter(cleanedHdp, "<set-?>");
                                 historyItem.predictHdp = cleanedHdp;
                                 String teamHome = jsonObject.getString("team_home");

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -25,7 +27,7 @@ public final class TdedResultAdapter extends RecyclerView.Adapter {
 
     public TdedResultAdapter(Context context, JSONArray results) {
         super();
-        j9.i.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.results = results;
     }
@@ -37,10 +39,10 @@ public final class TdedResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j9.i.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.recycler_view_tded_item, parent, false);
-        j9.i.e(view, "from(context)\n          …tded_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context)\n          …tded_item, parent, false)");
         return new ResultViewHolder(view);
     }
 
@@ -72,12 +74,12 @@ public final class TdedResultAdapter extends RecyclerView.Adapter {
             // The win check runs first. When it passes, the draw view is hidden below. When only
             // the draw check passes, the early return keeps the draw view shown. Otherwise both
             // stay hidden.
-            boolean isWin = q9.i.p(result, "W");
+            boolean isWin = StringsKt.contains(result, "W", false);
             View winView = h.resultW;
             if (isWin) {
                 winView.setVisibility(0);
             } else {
-                boolean isDraw = q9.i.p(result, "D");
+                boolean isDraw = StringsKt.contains(result, "D", false);
                 // 4 is INVISIBLE, so the hidden marker keeps its space and rows stay aligned.
                 winView.setVisibility(4);
                 if (isDraw) {

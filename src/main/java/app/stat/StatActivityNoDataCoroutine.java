@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
@@ -45,7 +46,7 @@ public final class StatActivityNoDataCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.navigation.c_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         TextView textView = this.this$0.tv_status_nodata;
         // A null view means tv_status_nodata was read before it was set. This throws rather than
         // silently skipping the message.

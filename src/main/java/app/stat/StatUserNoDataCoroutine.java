@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
@@ -45,7 +46,7 @@ public final class StatUserNoDataCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.navigation.c_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         TextView textView = this.activity.tvStatusNodata;
         // A null view means tv_status_nodata was read before it was set. This throws instead of
         // skipping the message.

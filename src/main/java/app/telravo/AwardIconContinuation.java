@@ -8,14 +8,16 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import util.MapUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows an icon for each recognised award code. The code at list index i sets the drawable of icon
@@ -46,7 +48,7 @@ public final class AwardIconContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.navigation.c_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         // The counter lives in the shared IntRef that the caller created at 0, so progress is kept
         // in that holder rather than in a local variable. Only indexes 0 to 9 exist in the map, so
         // codes after the tenth are not shown.
@@ -54,65 +56,65 @@ public final class AwardIconContinuation extends SuspendLambda implements Functi
             String str = (String) this.$awardedList.get(this.$intRef.element);
             // Codes are checked in this order, and only the first match applies. A code that
             // matches none of them leaves its slot hidden but still uses up its index.
-            if (q9.i.p(str, "L1")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            if (StringsKt.contains(str, "L1", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.champ_league_11);
                 // The icon is looked up again with the same index, so the drawable and the
                 // visibility both apply to the same view.
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "L2")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "L2", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.champ_league_22);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "L3")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "L3", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.champ_league_33);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "(AM)")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "(AM)", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.champ_league_am);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "(TCL)")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "(TCL)", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.champ_league_000000);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "LC")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "LC", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.champ_league_cup);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "(W3)")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "(W3)", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.win_3);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "(W5)")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "(W5)", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.win_5);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "(W10)")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "(W10)", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.win_10);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "(W20)")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "(W20)", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.win_20);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "(HOT)")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "(HOT)", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.hot);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);
-            } else if (q9.i.p(str, "(MVP)")) {
-                ((ImageView) MapUtils.get(this.$intRef.element, this.$imgMap.element))
+            } else if (StringsKt.contains(str, "(MVP)", false)) {
+                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
                         .setBackgroundResource(R.drawable.mvp);
                 this.$imgMap.element.get(this.$intRef.element)
                         .setVisibility(View.VISIBLE);

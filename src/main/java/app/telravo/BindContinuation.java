@@ -4,6 +4,7 @@ import app.telravo.TelraVoRecyclerViewAdapter.TelraVoViewHolder;
 
 import com.google.android.gms.internal.ads.be0;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.internal.q;
 
 import org.json.JSONArray;
 
-import q9.g_2;
+import kotlin.text.StringsKt;
 
 import r9.h0_2;
 import r9.p0_2;
@@ -52,7 +53,7 @@ public final class BindContinuation extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            androidx.navigation.c_2.j(obj);
+            ResultKt.throwOnFailure(obj);
 
             JSONArray jsonArray = $adapter.data;
             int position = $position;
@@ -76,7 +77,7 @@ public final class BindContinuation extends SuspendLambda implements Function2<O
 
             Object miniHistory = objectRef.element;
             Intrinsics.checkNotNullExpressionValue(miniHistory, "mini_history");
-            objectRef.element = g_2.n((String) miniHistory, " ", "");
+            objectRef.element = StringsKt.replace((String) miniHistory, " ", "", false);
             // Keeps only the last five characters. For example, "WDLWWL" (6 characters) becomes
             // "DLWWL", and a value of exactly 5 characters is kept whole.
             if (((String) objectRef.element).length() >= 5) {

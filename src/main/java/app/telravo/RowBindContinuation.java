@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.q;
 
@@ -74,7 +76,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.navigation.c_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         final TelraVoViewHolder holder = $holder;
 
         // Holders are recycled, so the background is reset on every bind instead of keeping the
@@ -137,7 +139,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
 
         final String currentPredict = $finalCurrentPredict;
         // A "null" prediction clears the label, so a recycled holder drops the earlier row's.
-        if (!q9.i.p(currentPredict, "null")) {
+        if (!StringsKt.contains(currentPredict, "null", false)) {
             TextView currentPredictLable = holder.currentPredictLable;
             currentPredictLable.setText(currentPredict);
         } else {
@@ -157,7 +159,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
         adapter.getClass();
         int index = 0;
         String[] separators = {""};
-        List fetchResults = q9.i.x(miniHistory, separators, 0, 6);
+        List fetchResults = StringsKt.split(miniHistory, separators, false, 0);
 
         // Each pass adds one coloured font element for fetchResults[index]. After the last item,
         // the branch below renders the history and finishes the rest of the row.
@@ -229,7 +231,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
 
                 Object awardedValue = $objectRef2.element;
                 Intrinsics.checkNotNullExpressionValue(awardedValue, "awarded");
-                List awardedList = q9.i.x((CharSequence) awardedValue, new String[]{","}, 0, 6);
+                List awardedList = StringsKt.split((CharSequence) awardedValue, new String[]{","}, false, 0);
                 // The award index starts at 0 and is advanced inside AwardIconContinuation, so
                 // award i always goes to icon slot i.
                 Ref.IntRef awardIndex = new Ref.IntRef();
@@ -269,7 +271,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
             // font element per item.
             str = sb5.append(
                     fontTag
-                            .append(q9.i.A((String) item).toString())
+                            .append(StringsKt.trim((String) item).toString())
                             .append("</font> ").toString()).toString();
             index++;
         }

@@ -12,11 +12,11 @@ import app.prediction.StringUtils;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.top3.Top3HistoryActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
-import q9.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one row per element of records; each element is an object with a date and three name,
@@ -58,7 +58,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     }
 
     public HistoryAdapter(Top3HistoryActivity activity, JSONArray jsonArray) {
-        Intrinsics.f(jsonArray, "jsonArray");
+        Intrinsics.checkNotNullParameter(jsonArray, "jsonArray");
         this.activity = activity;
         this.records = jsonArray;
     }
@@ -101,7 +101,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             String result3 = jSONArray.getJSONObject(position).getString("predict_result_3");
             // Alias of tvResult3, used only in its fallback branch.
             TextView textView = historyViewHolder.tvResult3;
-            Intrinsics.e(result1, "result_1");
+            Intrinsics.checkNotNullExpressionValue(result1, "result_1");
             // Colour mapping, the same for all three results: W or w green, D or X black, L or l
             // red; any other value is shown as plain text.
             if (StringUtils.equalsTrimmed(result1, "W")) {
@@ -125,8 +125,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             } else {
                 historyViewHolder.tvResult1.setText(result1);
             }
-            Intrinsics.e(result2, "result_2");
-            if (Intrinsics.a(StringsKt.A(result2).toString(), "W")) {
+            Intrinsics.checkNotNullExpressionValue(result2, "result_2");
+            if (Intrinsics.areEqual(StringsKt.trim(result2).toString(), "W")) {
                 CharSequence fromHtml7 = Html.fromHtml("<font color='#00c853'>" + result2 + "</font>");
                 historyViewHolder.tvResult2.setText(fromHtml7);
             } else if (StringUtils.equalsTrimmed(result2, "w")) {
@@ -147,8 +147,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             } else {
                 historyViewHolder.tvResult2.setText(result2);
             }
-            Intrinsics.e(result3, "result_3");
-            if (Intrinsics.a(StringsKt.A(result3).toString(), "W")) {
+            Intrinsics.checkNotNullExpressionValue(result3, "result_3");
+            if (Intrinsics.areEqual(StringsKt.trim(result3).toString(), "W")) {
                 CharSequence fromHtml13 = Html.fromHtml("<font color='#00c853'>" + result3 + "</font>");
                 historyViewHolder.tvResult3.setText(fromHtml13);
             } else if (StringUtils.equalsTrimmed(result3, "w")) {
@@ -179,10 +179,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches row views itself.
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.recycler_view_top_3_history, parent, false);
-        Intrinsics.e(inflate, "from(top3HistoryActivity\u20263_history, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(top3HistoryActivity\u20263_history, parent, false)");
         return new HistoryViewHolder(inflate);
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.top3.Top3HistoryActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
@@ -24,15 +24,15 @@ public final class JsonResponseListener implements Response.Listener {
         JSONArray response = (JSONArray) obj;
         int defaultValue = Top3HistoryActivity.defaultValue;
         Top3HistoryActivity this$0 = this.activity;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         // The adapter shows one row per element of the response array.
         HistoryAdapter historyAdapter = new HistoryAdapter(this$0, response);
         RecyclerView recyclerView = this$0.recyclerView;
         // The field is read again before each use; when it is unset, this path always ends in an
         // exception instead of continuing.
         if (recyclerView == null) {
-            Intrinsics.m("recycler_view");
+            Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this$0, 1, false));
@@ -40,7 +40,7 @@ public final class JsonResponseListener implements Response.Listener {
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(historyAdapter);
         } else {
-            Intrinsics.m("recycler_view");
+            Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
     }

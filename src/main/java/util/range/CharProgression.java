@@ -1,15 +1,15 @@
 package util.range;
 
-import com.google.android.gms.internal.ads.f9_2;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * The step is always 1. The iterator treats first > last as an empty progression.
  */
-public class CharProgression implements Iterable<Character>, MappedMarker {
+public class CharProgression implements Iterable<Character>, KMappedMarker {
 
   public final char first;
   public final char last;
@@ -18,7 +18,7 @@ public class CharProgression implements Iterable<Character>, MappedMarker {
   public CharProgression(char start, char endInclusive) {
     first = start;
     // Last element actually reached when stepping from start by 1.
-    last = (char) f9_2.a(start, endInclusive, 1);
+    last = (char) ProgressionUtilKt.getProgressionLastElement(start, endInclusive, 1);
   }
 
   @Override

@@ -3,7 +3,7 @@ package work.runtime;
 import androidx.work.OverwritingInputMerger;
 import androidx.work.c_2;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OneTimeWorkRequest extends WorkRequest {
 

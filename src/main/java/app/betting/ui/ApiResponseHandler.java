@@ -21,6 +21,7 @@ import history.HistoryItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import r9.h0_2;
 import r9.p0_2;
 
@@ -120,7 +121,7 @@ public final class ApiResponseHandler implements Response.Listener, Response.Err
                 try {
                     // The item is left out when its trimmed home team is "" or fails the "null"
                     // test. Any exception, including a null item, is swallowed.
-                    if (!Intrinsics.areEqual(q9.i.A(historyItem.getTeamHome()).toString(), "") && !q9.i.p(q9.i.A(historyItem.getTeamHome()).toString(), "null")) {
+                    if (!Intrinsics.areEqual(StringsKt.trim(historyItem.getTeamHome()).toString(), "") && !StringsKt.contains(StringsKt.trim(historyItem.getTeamHome()).toString(), "null", false)) {
                         items.add(historyItem);
                     }
                 } catch (Exception e) {

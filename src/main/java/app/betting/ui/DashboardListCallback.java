@@ -11,6 +11,7 @@ import home.HomeItem;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
@@ -27,11 +28,11 @@ public final class DashboardListCallback implements v2.q.b_2 {
     int i = TelraVoFragment.TAG;
 
     TelraVoFragment telraVoFragment = fragment;
-    j9.i.f(telraVoFragment, "this$0");
+    Intrinsics.checkNotNullParameter(telraVoFragment, "this$0");
     HomeItem homeItem = telraVoFragment.twentyWinItem;
     // The fragment's own homeItem is changed and appended with type 4, not a copy.
     homeItem.type = 4;
-    j9.i.e(response, "response");
+    Intrinsics.checkNotNullExpressionValue(response, "response");
     homeItem.data = response;
     telraVoFragment.getItems().add(homeItem);
 
@@ -41,17 +42,17 @@ public final class DashboardListCallback implements v2.q.b_2 {
     if (telraVoFragment.getItems().size() == 5) {
       RecyclerView recyclerView = telraVoFragment.recyclerView;
       if (recyclerView == null) {
-        j9.i.m("recycler_view");
+        Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
         throw null;
       }
       if (telraVoFragment.mainActivity == null) {
-        j9.i.m("mainActivity4");
+        Intrinsics.throwUninitializedPropertyAccessException("mainActivity4");
         throw null;
       }
       recyclerView.setLayoutManager(new LinearLayoutManager(telraVoFragment.mainActivity, 1, false));
       MainActivity4 mainActivity4 = telraVoFragment.mainActivity;
       if (mainActivity4 == null) {
-        j9.i.m("mainActivity4");
+        Intrinsics.throwUninitializedPropertyAccessException("mainActivity4");
         throw null;
       }
       ArrayList<HomeItem> arrayList = telraVoFragment.getItems();
@@ -59,27 +60,27 @@ public final class DashboardListCallback implements v2.q.b_2 {
 
       recyclerView = telraVoFragment.recyclerView;
       if (recyclerView == null) {
-        j9.i.m("recycler_view");
+        Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
         throw null;
       }
       recyclerView.setAdapter(adapter);
       View view = telraVoFragment.tvLoading;
       if (view == null) {
-        j9.i.m("tv_loading");
+        Intrinsics.throwUninitializedPropertyAccessException("tv_loading");
         throw null;
       }
 
       view.setVisibility(View.GONE);
       view = telraVoFragment.swipeRefreshLayout;
       if (view == null) {
-        j9.i.m("swipeRefreshLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
         throw null;
       }
 
       view.setVisibility(View.VISIBLE);
       SwipeRefreshLayout refreshLayout = telraVoFragment.swipeRefreshLayout;
       if (refreshLayout == null) {
-        j9.i.m("swipeRefreshLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
         throw null;
       }
       // Stops the refresh spinner once the adapter holds the new items.

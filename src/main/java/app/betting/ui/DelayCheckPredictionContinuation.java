@@ -4,6 +4,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
 import com.google.android.gms.internal.ads.be0;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -29,7 +30,7 @@ public final class DelayCheckPredictionContinuation extends d9.h_2 implements Fu
     public final Object invokeSuspend(Object result) {
 
         try {
-            androidx.navigation.c_2.j(result);
+            ResultKt.throwOnFailure(result);
 
             // i runs from 0 to 30, giving at most 31 waits of 500 ms, about 15.5 s. If the flag
             // stays false throughout, no request is sent and the label keeps its current text.

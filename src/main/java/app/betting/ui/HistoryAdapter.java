@@ -17,6 +17,7 @@ import history.HistoryItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Binds HistoryItem rows. The list is kept by reference, not copied, so later changes to it only
@@ -138,12 +139,12 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         historyViewHolder.tour_name.setText(tourName);
         // The team name is wrapped in a font tag: red when predictHdp passes the test against "-",
         // black otherwise.
-        Spanned teamPredictSpanned = Html.fromHtml((q9.i.p(predictHdp, "-") ? new StringBuilder("<font color='#b00020'>") : new StringBuilder("<font color='#000000'>")).append(predictTeamName).append("</font>").toString());
+        Spanned teamPredictSpanned = Html.fromHtml((StringsKt.contains(predictHdp, "-", false) ? new StringBuilder("<font color='#b00020'>") : new StringBuilder("<font color='#000000'>")).append(predictTeamName).append("</font>").toString());
         Intrinsics.checkNotNullExpressionValue(teamPredictSpanned, "fromHtml(\"<font color='#…redict_team_name</font>\")");
         historyViewHolder.team_predict_name.setText(teamPredictSpanned);
         // The handicap has its own color test, whose result must equal 0 for red. It is prefixed
         // with ", " so it reads after the team name.
-        Spanned hdpSpanned = Html.fromHtml((q9.i.t(predictHdp, "-", 0, false, 6) == 0 ? new StringBuilder("<font color='#b00020'>, ") : new StringBuilder("<font color='#000000'>, ")).append(predictHdp).append("</font>").toString());
+        Spanned hdpSpanned = Html.fromHtml((StringsKt.indexOf(predictHdp, "-", 0, false) == 0 ? new StringBuilder("<font color='#b00020'>, ") : new StringBuilder("<font color='#000000'>, ")).append(predictHdp).append("</font>").toString());
         Intrinsics.checkNotNullExpressionValue(hdpSpanned, "fromHtml(\"<font color='#…'>, $predict_hdp</font>\")");
         historyViewHolder.predict_hdp.setText(hdpSpanned);
         historyViewHolder.team_home.setText(team_home);

@@ -1,5 +1,6 @@
 package app.betting.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,7 +27,7 @@ public final class LoadingTextContinuation extends d9.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        androidx.navigation.c_2.j(result);
+        ResultKt.throwOnFailure(result);
 
         // getNoDataText throws if J has not yet bound the label.
         this.fragment.getNoDataText().setText("กำลังโหลด");

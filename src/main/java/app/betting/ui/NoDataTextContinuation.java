@@ -1,5 +1,6 @@
 package app.betting.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -25,7 +26,7 @@ public final class NoDataTextContinuation extends d9.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        androidx.navigation.c_2.j(result);
+        ResultKt.throwOnFailure(result);
 
         // Overwrites the loading text set before the request. It throws if the label was never
         // bound.

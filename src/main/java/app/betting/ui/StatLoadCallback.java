@@ -18,6 +18,8 @@ import app.stat.StatUserCloseListener;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,102 +63,102 @@ public final class StatLoadCallback
 
         int i = StatUserFromDashboardActivity.DEFAULT_VALUE;
         
-        j9.i.f(statUserFromDashboardActivity, "this$0");
+        Intrinsics.checkNotNullParameter(statUserFromDashboardActivity, "this$0");
         
         // Only the first row is used and extra rows are ignored. An empty array throws
         // JSONException here.
         JSONObject jsonObject = jsonBody.getJSONObject(0);
-        j9.i.e(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullExpressionValue(jsonObject, "jsonObject");
         
         // The view fields are looked up again on every response. They must be set before the
         // display chain below reads them.
         View view = statUserFromDashboardActivity.findViewById(R.id.recycler_view);
-        j9.i.e(view, "findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.recycler_view)");
         
         statUserFromDashboardActivity.recyclerView = (RecyclerView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.img_profile);
-        j9.i.e(view, "findViewById(R.id.img_profile)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img_profile)");
         
         statUserFromDashboardActivity.imgProfile = (ImageView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.tv_display_name);
-        j9.i.e(view, "findViewById(R.id.tv_display_name)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_display_name)");
         
         statUserFromDashboardActivity.tvDisplayName = (TextView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.tv_mini_history);
-        j9.i.e(view, "findViewById(R.id.tv_mini_history)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_mini_history)");
         
         statUserFromDashboardActivity.tvMiniHistory = (TextView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.tv_table_stat);
-        j9.i.e(view, "findViewById(R.id.tv_table_stat)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_table_stat)");
         
         statUserFromDashboardActivity.tvTableStat = (TextView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.tv_score);
-        j9.i.e(view, "findViewById(R.id.tv_score)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_score)");
         
         statUserFromDashboardActivity.tvScore = (TextView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.tv_stake_score);
-        j9.i.e(view, "findViewById(R.id.tv_stake_score)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_stake_score)");
         
         statUserFromDashboardActivity.tvStakeScore = (TextView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.img_icon_cancle);
-        j9.i.e(view, "findViewById(R.id.img_icon_cancle)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img_icon_cancle)");
         
         statUserFromDashboardActivity.imgIconCancel = (ImageView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.tv_status_msg_2);
-        j9.i.e(view, "findViewById(R.id.tv_status_msg_2)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_status_msg_2)");
         
         statUserFromDashboardActivity.tvStatusMsg2 = (TextView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.tv_rank);
-        j9.i.e(view, "findViewById(R.id.tv_rank)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_rank)");
         
         statUserFromDashboardActivity.tvRank = (TextView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.img_champ_0);
-        j9.i.e(view, "findViewById(R.id.img_champ_0)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img_champ_0)");
         
         statUserFromDashboardActivity.imgChampion0 = (ImageView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.img_champ_1);
-        j9.i.e(view, "findViewById(R.id.img_champ_1)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img_champ_1)");
         
         statUserFromDashboardActivity.imgChampion1 = (ImageView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.img_champ_2);
-        j9.i.e(view, "findViewById(R.id.img_champ_2)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img_champ_2)");
         
         statUserFromDashboardActivity.imgChampion2 = (ImageView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.img_champ_3);
-        j9.i.e(view, "findViewById(R.id.img_champ_3)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img_champ_3)");
         
         statUserFromDashboardActivity.imgChampion3 = (ImageView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.img_champ_4);
-        j9.i.e(view, "findViewById(R.id.img_champ_4)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img_champ_4)");
         
         statUserFromDashboardActivity.imgChampion4 = (ImageView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.img_champ_5);
-        j9.i.e(view, "findViewById(R.id.img_champ_5)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img_champ_5)");
         
         statUserFromDashboardActivity.imgChampion5 = (ImageView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.img_champ_6);
-        j9.i.e(view, "findViewById(R.id.img_champ_6)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img_champ_6)");
         
         statUserFromDashboardActivity.imgChampion6 = (ImageView)view;
         
         view = statUserFromDashboardActivity.findViewById(R.id.tv_status_nodata);
-        j9.i.e(view, "findViewById(R.id.tv_status_nodata)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_status_nodata)");
         
         statUserFromDashboardActivity.tvStatusNodata = (TextView)view;
 
@@ -209,7 +211,7 @@ public final class StatLoadCallback
                 // Each token gets its own font span followed by a space. W and w are green, L and
                 // l are red, and D and every other token are black, so an unknown code still
                 // shows, only without a color.
-                List tokens = q9.i.x(miniHistory, new String[]{" "}, 0, 6);
+                List tokens = StringsKt.split(miniHistory, new String[]{" "}, false, 0);
 
                 String parsedStr = "";
                 for (int m = 0; m < tokens.size(); m++) {
@@ -226,7 +228,7 @@ public final class StatLoadCallback
                   } else {
                     parsedStr = parsedStr + "<font color='#000000'>";
                   }
-                  parsedStr = parsedStr + q9.i.A((String) tokens.get(m)).toString() + "</font> ";
+                  parsedStr = parsedStr + StringsKt.trim((String) tokens.get(m)).toString() + "</font> ";
                 }
 
                 title.setText(Html.fromHtml(parsedStr));
@@ -237,14 +239,14 @@ public final class StatLoadCallback
                   // tokens must hold at least four entries, or get throws
                   // IndexOutOfBoundsException, which the JSONException catch does not handle.
                   // Entries past the fourth are not shown.
-                  tokens = q9.i.x(tableStat, new String[]{","}, 0, 6);
+                  tokens = StringsKt.split(tableStat, new String[]{","}, false, 0);
 
                   // The first four entries are shown on one line separated by slashes, with the
                   // second to fourth each in its own color.
-                  tourStatStr = "<font color=''>" + q9.i.A((String) tokens.get(0)).toString()
-                          + "</font>/<font color='#00c853'>" + q9.i.A((String) tokens.get(1)).toString()
-                          + "</font>/<font color='#212121'>" + q9.i.A((String) tokens.get(2)).toString()
-                          + "</font>/<font color='#bf360c'>" + q9.i.A((String) tokens.get(3)).toString()
+                  tourStatStr = "<font color=''>" + StringsKt.trim((String) tokens.get(0)).toString()
+                          + "</font>/<font color='#00c853'>" + StringsKt.trim((String) tokens.get(1)).toString()
+                          + "</font>/<font color='#212121'>" + StringsKt.trim((String) tokens.get(2)).toString()
+                          + "</font>/<font color='#bf360c'>" + StringsKt.trim((String) tokens.get(3)).toString()
                           + "</font>";
                   title.setText(Html.fromHtml(tourStatStr));
 
@@ -252,7 +254,7 @@ public final class StatLoadCallback
                     title.setText("(" + score + ")");
                     // When ret1 is false the text gets a leading +. Otherwise stakeScore is shown
                     // unchanged.
-                    boolean ret1 = q9.i.p(stakeScore, "-");
+                    boolean ret1 = StringsKt.contains(stakeScore, "-", false);
                     if ((title = statUserFromDashboardActivity.tvStakeScore) != null) {
                       title.setText(ret1 == false ? "+" + stakeScore : stakeScore);
 
@@ -268,7 +270,7 @@ public final class StatLoadCallback
                         //set awarded
                         String awardStr = "";
                         List awardedTokens = null;
-                        awardedTokens = q9.i.x(awarded, new String[]{","}, 0, 6);
+                        awardedTokens = StringsKt.split(awarded, new String[]{","}, false, 0);
 
 
                         // Entry m sets the background of imgChampion m, for m from 0 to 6. An
@@ -280,141 +282,141 @@ public final class StatLoadCallback
                           switch (m) {
                             case 0:
                               awardStr = (String) awardedTokens.get(m);
-                              if (q9.i.p(awardStr, "(TCL)")) {
+                              if (StringsKt.contains(awardStr, "(TCL)", false)) {
                                 statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.champ_league_000000);
-                              } else if (q9.i.p(awardStr, "(L1)")) {
+                              } else if (StringsKt.contains(awardStr, "(L1)", false)) {
                                 statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.champ_league_11);
-                              } else if (q9.i.p(awardStr, "(L2)")) {
+                              } else if (StringsKt.contains(awardStr, "(L2)", false)) {
                                 statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.champ_league_22);
-                              } else if (q9.i.p(awardStr, "(AM)")) {
+                              } else if (StringsKt.contains(awardStr, "(AM)", false)) {
                                 statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.champ_league_am);
-                              } else if (q9.i.p(awardStr, "(W3)")) {
+                              } else if (StringsKt.contains(awardStr, "(W3)", false)) {
                                 statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.win_3);
-                              } else if (q9.i.p(awardStr, "(W5)")) {
+                              } else if (StringsKt.contains(awardStr, "(W5)", false)) {
                                 statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.win_5);
-                              } else if (q9.i.p(awardStr, "(W10)")) {
+                              } else if (StringsKt.contains(awardStr, "(W10)", false)) {
                                 statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.win_10);
-                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                              } else if (StringsKt.contains(awardStr, "(HOT)", false)) {
                                 statUserFromDashboardActivity.getImgChampion0().setBackgroundResource(R.drawable.hot);
                               }
                               continue;
                             case 1:
                               awardStr = (String) awardedTokens.get(m);
-                              if (q9.i.p(awardStr, "(TCL)")) {
+                              if (StringsKt.contains(awardStr, "(TCL)", false)) {
                                 statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.champ_league_000000);
-                              } else if (q9.i.p(awardStr, "(L1)")) {
+                              } else if (StringsKt.contains(awardStr, "(L1)", false)) {
                                 statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.champ_league_11);
-                              } else if (q9.i.p(awardStr, "(L2)")) {
+                              } else if (StringsKt.contains(awardStr, "(L2)", false)) {
                                 statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.champ_league_22);
-                              } else if (q9.i.p(awardStr, "(AM)")) {
+                              } else if (StringsKt.contains(awardStr, "(AM)", false)) {
                                 statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.champ_league_am);
-                              } else if (q9.i.p(awardStr, "(W3)")) {
+                              } else if (StringsKt.contains(awardStr, "(W3)", false)) {
                                 statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.win_3);
-                              } else if (q9.i.p(awardStr, "(W5)")) {
+                              } else if (StringsKt.contains(awardStr, "(W5)", false)) {
                                 statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.win_5);
-                              } else if (q9.i.p(awardStr, "(W10)")) {
+                              } else if (StringsKt.contains(awardStr, "(W10)", false)) {
                                 statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.win_10);
-                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                              } else if (StringsKt.contains(awardStr, "(HOT)", false)) {
                                 statUserFromDashboardActivity.getImgChampion1().setBackgroundResource(R.drawable.hot);
                               }
                               continue;
                             case 2:
                               awardStr = (String) awardedTokens.get(m);
-                              if (q9.i.p(awardStr, "(TCL)")) {
+                              if (StringsKt.contains(awardStr, "(TCL)", false)) {
                                 statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.champ_league_000000);
-                              } else if (q9.i.p(awardStr, "(L1)")) {
+                              } else if (StringsKt.contains(awardStr, "(L1)", false)) {
                                 statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.champ_league_11);
-                              } else if (q9.i.p(awardStr, "(L2)")) {
+                              } else if (StringsKt.contains(awardStr, "(L2)", false)) {
                                 statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.champ_league_22);
-                              } else if (q9.i.p(awardStr, "(AM)")) {
+                              } else if (StringsKt.contains(awardStr, "(AM)", false)) {
                                 statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.champ_league_am);
-                              } else if (q9.i.p(awardStr, "(W3)")) {
+                              } else if (StringsKt.contains(awardStr, "(W3)", false)) {
                                 statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.win_3);
-                              } else if (q9.i.p(awardStr, "(W5)")) {
+                              } else if (StringsKt.contains(awardStr, "(W5)", false)) {
                                 statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.win_5);
-                              } else if (q9.i.p(awardStr, "(W10)")) {
+                              } else if (StringsKt.contains(awardStr, "(W10)", false)) {
                                 statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.win_10);
-                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                              } else if (StringsKt.contains(awardStr, "(HOT)", false)) {
                                 statUserFromDashboardActivity.getImgChampion2().setBackgroundResource(R.drawable.hot);
                               }
                               continue;
                             case 3:
                               awardStr = (String) awardedTokens.get(m);
-                              if (q9.i.p(awardStr, "(TCL)")) {
+                              if (StringsKt.contains(awardStr, "(TCL)", false)) {
                                 statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.champ_league_000000);
-                              } else if (q9.i.p(awardStr, "(L1)")) {
+                              } else if (StringsKt.contains(awardStr, "(L1)", false)) {
                                 statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.champ_league_11);
-                              } else if (q9.i.p(awardStr, "(L2)")) {
+                              } else if (StringsKt.contains(awardStr, "(L2)", false)) {
                                 statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.champ_league_22);
-                              } else if (q9.i.p(awardStr, "(AM)")) {
+                              } else if (StringsKt.contains(awardStr, "(AM)", false)) {
                                 statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.champ_league_am);
-                              } else if (q9.i.p(awardStr, "(W3)")) {
+                              } else if (StringsKt.contains(awardStr, "(W3)", false)) {
                                 statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.win_3);
-                              } else if (q9.i.p(awardStr, "(W5)")) {
+                              } else if (StringsKt.contains(awardStr, "(W5)", false)) {
                                 statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.win_5);
-                              } else if (q9.i.p(awardStr, "(W10)")) {
+                              } else if (StringsKt.contains(awardStr, "(W10)", false)) {
                                 statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.win_10);
-                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                              } else if (StringsKt.contains(awardStr, "(HOT)", false)) {
                                 statUserFromDashboardActivity.getImgChampion3().setBackgroundResource(R.drawable.hot);
                               }
                               continue;
                             case 4:
                               awardStr = (String) awardedTokens.get(m);
-                              if (q9.i.p(awardStr, "(TCL)")) {
+                              if (StringsKt.contains(awardStr, "(TCL)", false)) {
                                 statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.champ_league_000000);
-                              } else if (q9.i.p(awardStr, "(L1)")) {
+                              } else if (StringsKt.contains(awardStr, "(L1)", false)) {
                                 statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.champ_league_11);
-                              } else if (q9.i.p(awardStr, "(L2)")) {
+                              } else if (StringsKt.contains(awardStr, "(L2)", false)) {
                                 statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.champ_league_22);
-                              } else if (q9.i.p(awardStr, "(AM)")) {
+                              } else if (StringsKt.contains(awardStr, "(AM)", false)) {
                                 statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.champ_league_am);
-                              } else if (q9.i.p(awardStr, "(W3)")) {
+                              } else if (StringsKt.contains(awardStr, "(W3)", false)) {
                                 statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.win_3);
-                              } else if (q9.i.p(awardStr, "(W5)")) {
+                              } else if (StringsKt.contains(awardStr, "(W5)", false)) {
                                 statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.win_5);
-                              } else if (q9.i.p(awardStr, "(W10)")) {
+                              } else if (StringsKt.contains(awardStr, "(W10)", false)) {
                                 statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.win_10);
-                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                              } else if (StringsKt.contains(awardStr, "(HOT)", false)) {
                                 statUserFromDashboardActivity.getImgChampion4().setBackgroundResource(R.drawable.hot);
                               }
                               continue;
                             case 5:
                               awardStr = (String) awardedTokens.get(m);
-                              if (q9.i.p(awardStr, "(TCL)")) {
+                              if (StringsKt.contains(awardStr, "(TCL)", false)) {
                                 statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.champ_league_000000);
-                              } else if (q9.i.p(awardStr, "(L1)")) {
+                              } else if (StringsKt.contains(awardStr, "(L1)", false)) {
                                 statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.champ_league_11);
-                              } else if (q9.i.p(awardStr, "(L2)")) {
+                              } else if (StringsKt.contains(awardStr, "(L2)", false)) {
                                 statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.champ_league_22);
-                              } else if (q9.i.p(awardStr, "(AM)")) {
+                              } else if (StringsKt.contains(awardStr, "(AM)", false)) {
                                 statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.champ_league_am);
-                              } else if (q9.i.p(awardStr, "(W3)")) {
+                              } else if (StringsKt.contains(awardStr, "(W3)", false)) {
                                 statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.win_3);
-                              } else if (q9.i.p(awardStr, "(W5)")) {
+                              } else if (StringsKt.contains(awardStr, "(W5)", false)) {
                                 statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.win_5);
-                              } else if (q9.i.p(awardStr, "(W10)")) {
+                              } else if (StringsKt.contains(awardStr, "(W10)", false)) {
                                 statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.win_10);
-                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                              } else if (StringsKt.contains(awardStr, "(HOT)", false)) {
                                 statUserFromDashboardActivity.getImgChampion5().setBackgroundResource(R.drawable.hot);
                               }
                               continue;
                             case 6:
                               awardStr = (String) awardedTokens.get(m);
-                              if (q9.i.p(awardStr, "(TCL)")) {
+                              if (StringsKt.contains(awardStr, "(TCL)", false)) {
                                 statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.champ_league_000000);
-                              } else if (q9.i.p(awardStr, "(L1)")) {
+                              } else if (StringsKt.contains(awardStr, "(L1)", false)) {
                                 statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.champ_league_11);
-                              } else if (q9.i.p(awardStr, "(L2)")) {
+                              } else if (StringsKt.contains(awardStr, "(L2)", false)) {
                                 statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.champ_league_22);
-                              } else if (q9.i.p(awardStr, "(AM)")) {
+                              } else if (StringsKt.contains(awardStr, "(AM)", false)) {
                                 statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.champ_league_am);
-                              } else if (q9.i.p(awardStr, "(W3)")) {
+                              } else if (StringsKt.contains(awardStr, "(W3)", false)) {
                                 statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.win_3);
-                              } else if (q9.i.p(awardStr, "(W5)")) {
+                              } else if (StringsKt.contains(awardStr, "(W5)", false)) {
                                 statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.win_5);
-                              } else if (q9.i.p(awardStr, "(W10)")) {
+                              } else if (StringsKt.contains(awardStr, "(W10)", false)) {
                                 statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.win_10);
-                              } else if (q9.i.p(awardStr, "(HOT)")) {
+                              } else if (StringsKt.contains(awardStr, "(HOT)", false)) {
                                 statUserFromDashboardActivity.getImgChampion6().setBackgroundResource(R.drawable.hot);
                               }
                               continue;
@@ -427,13 +429,13 @@ public final class StatLoadCallback
                         // These keys are read only now. A missing one throws after the views above
                         // were already filled and before the close listener is set.
                         String date_time = jsonObject.getString("date_time");
-                        j9.i.e(date_time, "jsonObject.getString(\"date_time\")");
+                        Intrinsics.checkNotNullExpressionValue(date_time, "jsonObject.getString(\"date_time\")");
 
                         matchInfo.dateTime = date_time;
                         matchInfo.displayName = jsonObject.getString("display_name");
                         matchInfo.predictTeamName = jsonObject.getString("current_predict");
                         matchInfo.tourName = jsonObject.getString("tour_name");
-                        matchInfo.predictHdp = q9.i.A(q9.g_2.n(jsonObject.getString("current_predict_hdp"), ",", "")).toString();
+                        matchInfo.predictHdp = StringsKt.trim(StringsKt.replace(jsonObject.getString("current_predict_hdp"), ",", "", false)).toString();
                         matchInfo.teamHome = jsonObject.getString("team_home");
                         matchInfo.teamAway = jsonObject.getString("team_away");
                         matchInfo.matchTime = jsonObject.getString("match_time");
@@ -444,7 +446,7 @@ public final class StatLoadCallback
                         // response was applied.
                         view = statUserFromDashboardActivity.imgIconCancel;
                         if (view == null) {
-                          j9.i.m("img_icon_cancle");
+                          Intrinsics.throwUninitializedPropertyAccessException("img_icon_cancle");
                           throw null;
                         }
                         view.setOnClickListener(new StatUserCloseListener(statUserFromDashboardActivity));
@@ -452,35 +454,35 @@ public final class StatLoadCallback
                         return;
 
                       } else{
-                        j9.i.m("img_profile");
+                        Intrinsics.throwUninitializedPropertyAccessException("img_profile");
                         throw null;
                       }
                     }  else{
-                      j9.i.m("tv_stake_score");
+                      Intrinsics.throwUninitializedPropertyAccessException("tv_stake_score");
                       throw null;
                     }
                   } else{
-                    j9.i.m("tv_score");
+                    Intrinsics.throwUninitializedPropertyAccessException("tv_score");
                     throw null;
                   }
                 } else{
-                  j9.i.m("tv_table_stat");
+                  Intrinsics.throwUninitializedPropertyAccessException("tv_table_stat");
                   throw null;
                 }
               }else{
-                j9.i.m("tv_mini_history");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_mini_history");
                 throw null;
               }
             } else{
-              j9.i.m("tv_rank");
+              Intrinsics.throwUninitializedPropertyAccessException("tv_rank");
               throw null;
             }
           }  else{
-            j9.i.m("tv_status_msg_2");
+            Intrinsics.throwUninitializedPropertyAccessException("tv_status_msg_2");
             throw null;
           }
         } else {
-          j9.i.m("tv_display_name");
+          Intrinsics.throwUninitializedPropertyAccessException("tv_display_name");
           throw null;
         }
       // Reached only for type 0. As the last case it needs no break.
@@ -490,12 +492,12 @@ public final class StatLoadCallback
 
         int value = TelraVoFragment.TAG;
 
-        j9.i.f(telraVoFragment, "this$0");
+        Intrinsics.checkNotNullParameter(telraVoFragment, "this$0");
         // The fragment's own statRankItem is changed and appended, not a copy. A second response
         // therefore appends the same instance again, carrying the newer JSON.
         HomeItem homeItem = telraVoFragment.statRankItem;
         homeItem.type = 3;
-        j9.i.e(response, "response");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         homeItem.data = response;
         telraVoFragment.getItems().add(homeItem);
         // The follow-up call is made only after the type-3 item is in the list, so that item comes

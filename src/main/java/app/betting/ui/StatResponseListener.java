@@ -19,6 +19,7 @@ import home.HomeItem;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -65,8 +66,8 @@ public final class StatResponseListener implements Response.Listener {
                     ArrayList list = new ArrayList();
                     try {
                         HistoryItem matchInfo = StatActivity.historyItem;
-                        String string = q9.i.A(matchInfo.getTeamHome()).toString();
-                        if (!string.equals("") && !q9.i.p(q9.i.A(matchInfo.getTeamHome()).toString(), "null")) {
+                        String string = StringsKt.trim(matchInfo.getTeamHome()).toString();
+                        if (!string.equals("") && !StringsKt.contains(StringsKt.trim(matchInfo.getTeamHome()).toString(), "null", false)) {
                             list.add(matchInfo);
                         }
                     } catch (Exception e) {

@@ -21,6 +21,7 @@ import home.HomeItem;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -67,8 +68,8 @@ public final class TenWinResponseListener implements Response.Listener {
                     ArrayList list = new ArrayList();
                     try {
                         HistoryItem historyItem = StatActivity.historyItem;
-                        String string = q9.i.A(historyItem.getTeamHome()).toString();
-                        if (!string.equals("") && !q9.i.p(q9.i.A(historyItem.getTeamHome()).toString(), "null") && !q9.i.p(q9.i.A(historyItem.getTeamHome()).toString(), "-")) {
+                        String string = StringsKt.trim(historyItem.getTeamHome()).toString();
+                        if (!string.equals("") && !StringsKt.contains(StringsKt.trim(historyItem.getTeamHome()).toString(), "null", false) && !StringsKt.contains(StringsKt.trim(historyItem.getTeamHome()).toString(), "-", false)) {
                             list.add(historyItem);
                         }
                     } catch (Exception ignored) {

@@ -3,11 +3,13 @@ package app.rank.league;
 import com.google.android.gms.internal.ads.be0;
 import com.google.android.gms.internal.ads.d_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(
 c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewChampionsLeagueAdapter$onBindViewHolder$1",
@@ -44,7 +46,7 @@ public final class BindChampionsCoroutine extends d9.h_2
   @Override
   public final Object invokeSuspend(Object object) {
     try {
-      androidx.navigation.c_2.j(object);
+      ResultKt.throwOnFailure(object);
       // getString/getInt throw JSONException on a missing key, so a row lacking any of these keys
       // fails the whole bind. A JSON null in current_predict arrives as the text "null".
       String currentPredict = this.adapter
@@ -62,7 +64,7 @@ public final class BindChampionsCoroutine extends d9.h_2
       int rankNo =
               this.adapter.rows.getJSONObject(this.position).getInt("rank_no");
       Object obj = objectRef.element;
-      objectRef.element = q9.g_2.n((String) obj, " ", "");
+      objectRef.element = StringsKt.replace((String) obj, " ", "", false);
       // Only the last five results are shown.
       if (((String) objectRef.element).length() >= 5) {
         // For example, "WDLWWDL" (length 7) becomes substring(2) = "LWWDL". Strings shorter than

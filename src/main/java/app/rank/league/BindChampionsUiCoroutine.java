@@ -7,19 +7,21 @@ import android.widget.TextView;
 
 import app.livescore.StringBuilderFactory;
 import app.prediction.StringUtils;
-import app.util.MapLookup;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 
 @DebugMetadata(
@@ -68,7 +70,7 @@ public final class BindChampionsUiCoroutine extends d9.h_2
   @Override
   public final Object invokeSuspend(Object object) {
     try {
-      androidx.navigation.c_2.j(object);
+      ResultKt.throwOnFailure(object);
       JSONArray rows = this.adapter.rows;
       int i = position;
       int league2Drawable = R.drawable.champ_league_22;
@@ -135,7 +137,7 @@ public final class BindChampionsUiCoroutine extends d9.h_2
       ChampionsLeagueAdapter.RankViewHolder viewHolder9 = this.holder;
       hashMap.put(key9, viewHolder9.awardIcon9);
       // A "null" prediction clears the text, so a recycled holder drops the earlier row's.
-      if (!q9.i.p(this.currentPredict, "null")) {
+      if (!StringsKt.contains(this.currentPredict, "null", false)) {
         this.holder.currentPredict.setText(this.currentPredict);
       } else {
         this.holder.currentPredict.setText("");
@@ -150,13 +152,13 @@ public final class BindChampionsUiCoroutine extends d9.h_2
               .rows.getJSONObject(this.position).getString("score");
       this.holder.score.setText(scoreText);
       Object obj = this.miniHistory.element;
-      List historyItems = q9.i.x((String) obj, new String[]{""}, 0, 6);
+      List historyItems = StringsKt.split((String) obj, new String[]{""}, false, 0);
       String historyHtml = "";
       // Colors each result: win green, loss red, anything else black.
       for (int index = 0; index < historyItems.size(); index++) {
         historyHtml = StringBuilderFactory.create(historyHtml)
                 .append((StringUtils.isEqual((String) historyItems.get(index), "W") ? "<font color='#00c853'>" : StringUtils.isEqual((String) historyItems.get(index), "w") ? "<font color='#00c853'>" : StringUtils.isEqual((String) historyItems.get(index), "D") ? "<font color='#000000'>" : StringUtils.isEqual((String) historyItems.get(index), "L") ? "<font color='#d50000'>" : StringUtils.isEqual((String) historyItems.get(index), "l") ? "<font color='#d50000'>" : "<font color='#000000'>")
-                        + q9.i.A((String) historyItems.get(index)).toString() + "</font> ")
+                        + StringsKt.trim((String) historyItems.get(index)).toString() + "</font> ")
                 .toString();
       }
       this.holder.tableStat.setText(Html.fromHtml(historyHtml));
@@ -215,90 +217,90 @@ public final class BindChampionsUiCoroutine extends d9.h_2
       // A token's place in the list picks the slot, so only tokens at places 0 to 9 are shown. For
       // example, "L1", "x", "LC" puts champ_league_11 in slot 0, leaves slot 1 hidden, and puts
       // champ_league_cup in slot 2. Icons are set as backgrounds, not image sources.
-      List awards = q9.i.x(awarded,
-              new String[]{","}, 0, 6);
+      List awards = StringsKt.split(awarded,
+              new String[]{","}, false, 0);
       for (int awardIndex = 0; awardIndex < awards.size() && awardIndex < hashMap.size(); awardIndex++) {
-        if (q9.i.p((String) awards.get(awardIndex), "L1")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        if (StringsKt.contains((String) awards.get(awardIndex), "L1", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(league1Drawable);
 
           Integer key = awardIndex;
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
-        } else if (q9.i.p((String) awards.get(awardIndex), "L2")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "L2", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(league2Drawable);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
-        } else if (q9.i.p((String) awards.get(awardIndex), "L3")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "L3", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.champ_league_33);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
-        } else if (q9.i.p((String) awards.get(awardIndex), "(AM)")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "(AM)", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.champ_league_am);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
-        } else if (q9.i.p((String) awards.get(awardIndex), "(TCL)")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "(TCL)", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.champ_league_000000);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
-        } else if (q9.i.p((String) awards.get(awardIndex), "LC")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "LC", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.champ_league_cup);
 
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
-        } else if (q9.i.p((String) awards.get(awardIndex), "(W3)")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "(W3)", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.win_3);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
-        } else if (q9.i.p((String) awards.get(awardIndex), "(W5)")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "(W5)", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.win_5);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
-        } else if (q9.i.p((String) awards.get(awardIndex), "(W10)")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "(W10)", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.win_10);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
-        } else if (q9.i.p((String) awards.get(awardIndex), "(W20)")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "(W20)", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.win_20);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
-        } else if (q9.i.p((String) awards.get(awardIndex), "(HOT)")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "(HOT)", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.hot);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
           ((ImageView) value).setVisibility(0);
 
-        } else if (q9.i.p((String) awards.get(awardIndex), "(MVP)")) {
-          Object icon = MapLookup.get(awardIndex, hashMap);
+        } else if (StringsKt.contains((String) awards.get(awardIndex), "(MVP)", false)) {
+          Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.mvp);
           Integer key = awardIndex;
 

@@ -1,15 +1,16 @@
 package app.rank.league;
 
-import androidx.navigation.c_2;
 
 import com.google.android.gms.internal.ads.be0;
 import com.google.android.gms.internal.ads.d_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.q;
 
 /**
@@ -32,14 +33,14 @@ public final class BindRankRowCoroutine extends d9.h_2 implements Function2 {
     @Override
     public final Object h(Object obj) {
         try {
-            c_2.j(obj);
+            ResultKt.throwOnFailure(obj);
             String currentPredict = adapter.rows.getJSONObject(position).getString("current_predict").toString();
             String lgName = adapter.rows.getJSONObject(position).getString("display_name");
             Ref.ObjectRef<String> miniHistory = new Ref.ObjectRef<>();
             miniHistory.element = adapter.rows.getJSONObject(position).getString("mini_history");
             String awarded = adapter.rows.getJSONObject(position).getString("awarded");
             final int rowType = adapter.rows.getJSONObject(position).getInt("row_type");
-            miniHistory.element = q9.g_2.n(miniHistory.element, " ", "");
+            miniHistory.element = StringsKt.replace(miniHistory.element, " ", "", false);
             // Keeps only the last five characters. A length of 8 gives x = 3 and keeps indices 3
             // to 7, a length of exactly 5 keeps everything, and shorter values pass through as
             // they are.

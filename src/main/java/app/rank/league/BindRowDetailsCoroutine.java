@@ -5,7 +5,6 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.navigation.c_2;
 
 import com.google.android.gms.internal.ads.be0;
 import com.google.android.gms.internal.ads.d_2;
@@ -16,11 +15,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.q;
 
 import app.livescore.StringBuilderFactory;
@@ -49,7 +50,7 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
     @Override
     public final Object h(Object obj){
         try {
-            c_2.j(obj);
+            ResultKt.throwOnFailure(obj);
             // Only 0, 1, 2, 3 and -1 start a colour coroutine. Any other rowType leaves the
             // background the reused holder already had.
             if(rowType == 0){
@@ -92,7 +93,7 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
             ((Map)awardIcons.element).put(new Integer(9), holder.awardIcon9);
             // The test is against the literal text "null". A JSON null read through getString
             // arrives as that text, and clears the label of the reused holder.
-            if(!q9.i.p(currentPredict, "null")){
+            if(!StringsKt.contains(currentPredict, "null", false)){
                 be0.d(d_2.a(q.a), new SetAwardTextCoroutine(holder, currentPredict, null));
             }else{
                 be0.d(d_2.a(q.a), new SetAwardTextCoroutine(holder, "", null));
@@ -103,10 +104,10 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
             str = adapter.rows.getJSONObject(position).getString("score");
             holder.score.setText(str);
             holder.displayName.setText(displayName);
-            final List<String> statsOfList = q9.i.x(miniHistory.element, new String[]{""}, 0, 6);
+            final List<String> statsOfList = StringsKt.split(miniHistory.element, new String[]{""}, false, 0);
             String displayTableStat = "";
             // W and w get green #00c853, L and l get red #d50000, and D or anything else gets
-            // black. Each entry, after q9.i.A, becomes one font element followed by a space.
+            // black. Each entry, after trim, becomes one font element followed by a space.
             for(int i = 0; i < statsOfList.size(); ++i){
                 displayTableStat = (StringBuilderFactory.of(displayTableStat)
                         .append((StringUtils.isEqual(statsOfList.get(i), "W") ? "<font color='" + "#00c853" + "'>"
@@ -114,7 +115,7 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
                                 : StringUtils.isEqual(statsOfList.get(i), "D") ? "<font color='" + "#000000" + "'>"
                                 : StringUtils.isEqual(statsOfList.get(i), "L") ? "<font color='" + "#d50000" + "'>"
                                 : StringUtils.isEqual(statsOfList.get(i), "l") ? "<font color='" + "#d50000" + "'>"
-                                : "<font color='" + "#000000" + "'>")).append(q9.i.A(statsOfList.get(i)).toString()).append("</font> ").toString()).toString();
+                                : "<font color='" + "#000000" + "'>")).append(StringsKt.trim(statsOfList.get(i)).toString()).append("</font> ").toString()).toString();
             }
             Spanned miniStats = Html.fromHtml(displayTableStat);
             holder.tableStat.setText(miniStats);
@@ -129,7 +130,7 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
             holder.layout.setOnClickListener(clickListener);
             // index starts at 0 and is shared with SetAwardIconsCoroutine, which advances it past
             // every entry of awards that has an icon slot.
-            final List<String> awards = q9.i.x(awarded, new String[]{","}, 0, 6);
+            final List<String> awards = StringsKt.split(awarded, new String[]{","}, false, 0);
             Ref.IntRef index = new Ref.IntRef();
             index.element = 0;
             be0.d(d_2.a(q.a), new SetAwardIconsCoroutine(index, awards, awardIcons, null));

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the five pages of the league pager. Every branch hands the hosting activity to its
@@ -30,17 +31,17 @@ public final class LeagueFragmentAdapter extends FragmentStateAdapter {
             if (position != 1) {
                 if (position == 2) {
                     RankFragment2 rankFragment2 = new RankFragment2();
-                    j9.i.f(activity, "m");
+                    Intrinsics.checkNotNullParameter(activity, "m");
                     rankFragment2.mainActivity = activity;
                     return rankFragment2;
                 } else if (position == 3) {
                     RankFragment3 rankFragment3 = new RankFragment3();
-                    j9.i.f(activity, "m");
+                    Intrinsics.checkNotNullParameter(activity, "m");
                     rankFragment3.mainActivity = activity;
                     return rankFragment3;
                 } else if (position == 4) {
                     RankAmFragment leagueFragment = new RankAmFragment();
-                    j9.i.f(activity, "m");
+                    Intrinsics.checkNotNullParameter(activity, "m");
                     leagueFragment.mainActivity = activity;
                     return leagueFragment;
                 }
@@ -51,7 +52,7 @@ public final class LeagueFragmentAdapter extends FragmentStateAdapter {
             return rankFragment1;
         }
         RankFragment0 rankFragment0 = new RankFragment0();
-        j9.i.f(activity, "m");
+        Intrinsics.checkNotNullParameter(activity, "m");
         rankFragment0.mainActivity = activity;
         return rankFragment0;
     }

@@ -4,6 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.be0;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 import r9.h0_2;
@@ -21,8 +22,8 @@ public final class LeagueResponseListener implements v2.q.b_2 {
         JSONArray array = (JSONArray) response;
         JSONArray cached = RankAmFragment.rows;
         RankAmFragment leagueFragment = this.fragment;
-        j9.i.f(leagueFragment, "this$0");
-        j9.i.e(array, "response");
+        Intrinsics.checkNotNullParameter(leagueFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(array, "response");
         // rows is replaced and rendering launched before the spinner check. A null
         // swipeRefreshLayout therefore throws only after the new data is stored.
         RankAmFragment.rows = array;
@@ -32,7 +33,7 @@ public final class LeagueResponseListener implements v2.q.b_2 {
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            j9.i.m("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
     }

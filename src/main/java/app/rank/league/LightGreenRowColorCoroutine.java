@@ -2,8 +2,8 @@ package app.rank.league;
 
 import android.graphics.Color;
 
-import androidx.navigation.c_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,7 +26,7 @@ public final class LightGreenRowColorCoroutine extends d9.h_2 implements Functio
 
     @Override
     public final Object h(Object obj){
-        c_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         holder.layout.setBackgroundColor(Color.parseColor("#f1f8e9"));
         return Unit.INSTANCE;
     }

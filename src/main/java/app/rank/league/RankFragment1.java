@@ -15,6 +15,7 @@ import app.prediction.RefreshDispatcher;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
@@ -34,12 +35,12 @@ public final class RankFragment1 extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle b) {
-        j9.i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View recyclerViewById = view.findViewById(R.id.recycler_view);
-        j9.i.e(recyclerViewById, "view.findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(recyclerViewById, "view.findViewById(R.id.recycler_view)");
         this.recyclerView = (RecyclerView) recyclerViewById;
         View swipeViewById = view.findViewById(R.id.swipe_container);
-        j9.i.e(swipeViewById, "view.findViewById(R.id.swipe_container)");
+        Intrinsics.checkNotNullExpressionValue(swipeViewById, "view.findViewById(R.id.swipe_container)");
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) swipeViewById;
         this.swipeRefreshLayout = refreshLayout;
         refreshLayout.setOnRefreshListener(new RevokeTokenRefreshListener(this));
@@ -52,7 +53,7 @@ public final class RankFragment1 extends Fragment {
      * rendered until this has run.
      */
     public final void setMainActivity(MainActivity4 mainActivity4) {
-        j9.i.f(mainActivity4, "m");
+        Intrinsics.checkNotNullParameter(mainActivity4, "m");
         this.mainActivity = mainActivity4;
     }
 
@@ -65,7 +66,7 @@ public final class RankFragment1 extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j9.i.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Same layout as the other pages. J relies on it containing recycler_view and
         // swipe_container.
         View inflate = inflater.inflate(R.layout.fragment__league_1, container, false);

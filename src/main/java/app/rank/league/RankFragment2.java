@@ -16,6 +16,7 @@ import app.prediction.RefreshCallbacks;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
@@ -34,12 +35,12 @@ public final class RankFragment2 extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle b) {
-        j9.i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View recyclerViewById = view.findViewById(R.id.recycler_view);
-        j9.i.e(recyclerViewById, "view.findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(recyclerViewById, "view.findViewById(R.id.recycler_view)");
         this.recyclerView = (RecyclerView) recyclerViewById;
         View swipeViewById = view.findViewById(R.id.swipe_container);
-        j9.i.e(swipeViewById, "view.findViewById(R.id.swipe_container)");
+        Intrinsics.checkNotNullExpressionValue(swipeViewById, "view.findViewById(R.id.swipe_container)");
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) swipeViewById;
         this.swipeRefreshLayout = refreshLayout;
         refreshLayout.setOnRefreshListener(new RefreshCallbacks(2, this));
@@ -59,13 +60,13 @@ public final class RankFragment2 extends Fragment {
         }
         // Reached only when this runs before J has bound the swipe container. In that case no
         // request is issued.
-        j9.i.m("swipeRefreshLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j9.i.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Same layout as the other pages; J needs both view ids in it.
         View inflate = inflater.inflate(R.layout.fragment__league_1, container, false);
         return inflate;

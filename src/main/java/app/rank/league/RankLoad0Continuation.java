@@ -5,6 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 import r9.y_2;
@@ -32,19 +35,19 @@ public final class RankLoad0Continuation extends d9.h_2 implements i9.p_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         y_2 coroutineScope = (y_2) scope;
-        return ((RankLoad0Continuation) g((b9.d_2) continuation)).h(y8.j_2.a);
+        return ((RankLoad0Continuation) g((b9.d_2) continuation)).h(Unit.INSTANCE);
     }
 
     // Requires the fragment's mainActivity and recyclerView to be set already. If either is null,
     // this throws instead of rendering.
     @Override
     public final Object h(Object result) {
-        androidx.navigation.c_2.j(result);
+        ResultKt.throwOnFailure(result);
         RankFragment0 leagueFragment = this.fragment;
         MainActivity4 mainActivity4 = leagueFragment.mainActivity;
         if (mainActivity4 != null) {
             JSONArray array = this.response;
-            j9.i.e(array, "response");
+            Intrinsics.checkNotNullExpressionValue(array, "response");
             // Only page 0 uses ChampionsLeagueAdapter; the other pages use LeagueAdapter.
             ChampionsLeagueAdapter championsLeagueAdapter = new ChampionsLeagueAdapter(mainActivity4, array);
             RecyclerView recyclerView = leagueFragment.recyclerView;
@@ -56,15 +59,15 @@ public final class RankLoad0Continuation extends d9.h_2 implements i9.p_2 {
                 RecyclerView listView = leagueFragment.recyclerView;
                 if (listView != null) {
                     listView.setAdapter(championsLeagueAdapter);
-                    return y8.j_2.a;
+                    return Unit.INSTANCE;
                 }
-                j9.i.m("recycler_view");
+                Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                 throw null;
             }
-            j9.i.m("recycler_view");
+            Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
-        j9.i.m("mainActivity4");
+        Intrinsics.throwUninitializedPropertyAccessException("mainActivity4");
         throw null;
     }
 }

@@ -5,6 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 import r9.y_2;
@@ -32,17 +35,17 @@ public final class RankLoad1Continuation extends d9.h_2 implements i9.p_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         y_2 coroutineScope = (y_2) scope;
-        return ((RankLoad1Continuation) g((b9.d_2) continuation)).h(y8.j_2.a);
+        return ((RankLoad1Continuation) g((b9.d_2) continuation)).h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object result) {
-        androidx.navigation.c_2.j(result);
+        ResultKt.throwOnFailure(result);
         RankFragment1 leagueFragment = this.fragment;
         MainActivity4 mainActivity4 = leagueFragment.mainActivity;
         if (mainActivity4 != null) {
             JSONArray array = this.response;
-            j9.i.e(array, "response");
+            Intrinsics.checkNotNullExpressionValue(array, "response");
             // The third argument matches the page. Pages 2 and 3 pass 2 and 3, and the unnumbered
             // page passes -1.
             LeagueAdapter leagueAdapter = new LeagueAdapter(mainActivity4, array, 1);
@@ -54,15 +57,15 @@ public final class RankLoad1Continuation extends d9.h_2 implements i9.p_2 {
                 RecyclerView listView = leagueFragment.recyclerView;
                 if (listView != null) {
                     listView.setAdapter(leagueAdapter);
-                    return y8.j_2.a;
+                    return Unit.INSTANCE;
                 }
-                j9.i.m("recycler_view");
+                Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                 throw null;
             }
-            j9.i.m("recycler_view");
+            Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
-        j9.i.m("mainActivity4");
+        Intrinsics.throwUninitializedPropertyAccessException("mainActivity4");
         throw null;
     }
 }

@@ -6,6 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Collections;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
@@ -32,7 +33,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         RankFragment0 leagueFragment = (RankFragment0) owner;
         JSONArray cached = RankFragment0.cachedResponse;
-        j9.i.f(leagueFragment, "this$0");
+        Intrinsics.checkNotNullParameter(leagueFragment, "this$0");
         // Reload at most once every 10 seconds; otherwise just stop the spinner.
         if ((System.currentTimeMillis() - leagueFragment.lastRefreshTime) / 1000 > 10) {
             leagueFragment.loadData();
@@ -44,7 +45,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
-        j9.i.m("swipeRefreshLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
         throw null;
     }
 }

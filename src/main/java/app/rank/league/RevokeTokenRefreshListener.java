@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
@@ -42,7 +43,7 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
     public final void onRefresh() {
         RankFragment1 leagueFragment = (RankFragment1) owner;
         JSONArray cached = RankFragment1.cachedResponse;
-        j9.i.f(leagueFragment, "this$0");
+        Intrinsics.checkNotNullParameter(leagueFragment, "this$0");
         // Reload at most once every 10 seconds; otherwise just stop the spinner.
         if ((System.currentTimeMillis() - leagueFragment.lastRefreshTime) / 1000 > 10) {
             leagueFragment.loadData();
@@ -54,7 +55,7 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
-        j9.i.m("swipeRefreshLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
         throw null;
     }
 

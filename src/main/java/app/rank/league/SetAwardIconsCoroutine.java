@@ -3,7 +3,6 @@ package app.rank.league;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.navigation.c_2;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
@@ -11,11 +10,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Shows an icon for each recognized award code, using the list position as the key into iconsRef.
@@ -40,45 +41,45 @@ public final class SetAwardIconsCoroutine extends d9.h_2 implements Function2 {
 
     @Override
     public final Object h(Object obj){
-        c_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         while (index.element < awards.size() && index.element < iconsRef.element.size()) {
             String award = awards.get(index.element);
-            // Branches are tested in order, and the first q9.i.p test that passes picks the
+            // Branches are tested in order, and the first contains test that passes picks the
             // drawable. Each branch sets the background before making the icon visible.
-            if (q9.i.p(award, "L1")) {
+            if (StringsKt.contains(award, "L1", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_11);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "L2")) {
+            } else if (StringsKt.contains(award, "L2", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_22);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "L3")) {
+            } else if (StringsKt.contains(award, "L3", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_33);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "(AM)")) {
+            } else if (StringsKt.contains(award, "(AM)", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_am);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "(TCL)")) {
+            } else if (StringsKt.contains(award, "(TCL)", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_000000);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "LC")) {
+            } else if (StringsKt.contains(award, "LC", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.champ_league_cup);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "(W3)")) {
+            } else if (StringsKt.contains(award, "(W3)", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.win_3);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "(W5)")) {
+            } else if (StringsKt.contains(award, "(W5)", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.win_5);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "(W10)")) {
+            } else if (StringsKt.contains(award, "(W10)", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.win_10);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "(W20)")) {
+            } else if (StringsKt.contains(award, "(W20)", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.win_20);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "(HOT)")) {
+            } else if (StringsKt.contains(award, "(HOT)", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.hot);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
-            } else if (q9.i.p(award, "(MVP)")) {
+            } else if (StringsKt.contains(award, "(MVP)", false)) {
                 Objects.requireNonNull(iconsRef.element.get(index.element)).setBackgroundResource(R.drawable.mvp);
                 Objects.requireNonNull(iconsRef.element.get((Integer)index.element)).setVisibility(View.VISIBLE);
             }

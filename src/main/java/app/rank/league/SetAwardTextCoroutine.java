@@ -1,15 +1,16 @@
 package app.rank.league;
 
-import androidx.navigation.c_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Writes currentPredict into holder.currentPredict. BindRowDetailsCoroutine passes "" when
- * q9.i.p(currentPredict, "null") holds, so the reused holder's text is cleared.
+ * StringsKt.contains(currentPredict, "null", false) holds, so the reused holder's text is cleared.
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1$6",
         f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
@@ -25,7 +26,7 @@ public final class SetAwardTextCoroutine extends d9.h_2 implements Function2 {
 
     @Override
     public final Object h(Object obj){
-        c_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         holder.currentPredict.setText(currentPredict);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.rank.league;
 
 import android.graphics.Color;
 
-import androidx.navigation.c_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,7 +26,7 @@ public final class YellowRowColorCoroutine extends d9.h_2 implements Function2 {
 
     @Override
     public final Object h(Object obj){
-        c_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         holder.layout.setBackgroundColor(Color.parseColor("#f9fbe7"));
         return Unit.INSTANCE;
     }

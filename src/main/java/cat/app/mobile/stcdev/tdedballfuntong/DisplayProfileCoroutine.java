@@ -19,9 +19,10 @@ import i3.m_2;
 
 import i9.p_2;
 
-import j9.i;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.j_2;
 
 /**
  * Fills the profile header: sets the display name, hides the login button, and loads the picture
@@ -37,12 +38,12 @@ public final class DisplayProfileCoroutine extends h_2 implements p_2
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((DisplayProfileCoroutine) g((d_2) continuation)).h(j_2.a);
+        return ((DisplayProfileCoroutine) g((d_2) continuation)).h(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object result) {
-        androidx.navigation.c_2.j(result);
+        ResultKt.throwOnFailure(result);
         final TextView tvDisplayName = this.activity.tvDisplayName;
         if (tvDisplayName != null) {
             tvDisplayName.setText(this.displayName);
@@ -59,16 +60,16 @@ public final class DisplayProfileCoroutine extends h_2 implements p_2
                 final ImageView imgProfile = this.activity.imgProfile;
                 if (imgProfile != null) {
                     circleRequest.w(imgProfile);
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
-                i.m("img_profile");
+                Intrinsics.throwUninitializedPropertyAccessException("img_profile");
             }
             else {
-                i.m("button_login");
+                Intrinsics.throwUninitializedPropertyAccessException("button_login");
             }
         }
         else {
-            i.m("tv_display_name");
+            Intrinsics.throwUninitializedPropertyAccessException("tv_display_name");
         }
         throw null;
     }

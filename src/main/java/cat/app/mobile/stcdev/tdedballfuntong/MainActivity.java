@@ -12,7 +12,7 @@ import app.prediction.SplashTimer;
 
 import f.g_2;
 
-import j9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
@@ -69,7 +69,7 @@ public final class MainActivity extends g_2 {
         if (System.currentTimeMillis() - prefs.getLong("time", 0L) >= 60000) {
             AppOpenAdManager manager = appOpenAdManager;
             if (manager == null) {
-                i.m("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
             // isLoading and a non-null ad both block a second request. AdLoadCallback clears

@@ -27,7 +27,7 @@ import app.prediction.TdedResultAdapter;
 
 import f.g_2;
 
-import j9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -67,25 +67,25 @@ public final class MainActivity2 extends g_2 {
         menuItems.add(new MainMenuItem("ทีเด็ดรอบค่ำ", 0));
         menuItems.add(new MainMenuItem("ทีเด็ด VIP", 0));
         menuItems.add(new MainMenuItem("ประกาศ", 0));
-        i.c(menuRecyclerView);
+        Intrinsics.checkNotNull(menuRecyclerView);
         menuRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         menuRecyclerView.setAdapter(new MainMenuAdapter(MainActivity2.this, menuItems));
         View refreshButton = findViewById(R.id.image_view_button_refresh);
-        i.e(refreshButton, "findViewById(R.id.image_view_button_refresh)");
+        Intrinsics.checkNotNullExpressionValue(refreshButton, "findViewById(R.id.image_view_button_refresh)");
         ((ImageView) refreshButton).setOnClickListener(new PopupClickListener(this, 0));
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_to_refresh);
         SwipeRefreshLayout swipeRefresh1 = swipeRefresh;
-        i.e(swipeRefresh1, "findViewById(R.id.swipe_to_refresh)");
+        Intrinsics.checkNotNullExpressionValue(swipeRefresh1, "findViewById(R.id.swipe_to_refresh)");
         swipeRefresh1.setOnRefreshListener(new RefreshDispatcher(0, this));
         View announcementText = findViewById(R.id.text_view_announce);
-        i.e(announcementText, "findViewById(R.id.text_view_announce)");
+        Intrinsics.checkNotNullExpressionValue(announcementText, "findViewById(R.id.text_view_announce)");
         announceText = (TextView) announcementText;
         View announcementIcon = findViewById(R.id.image_announce_icon);
-        i.e(announcementIcon, "findViewById(R.id.image_announce_icon)");
+        Intrinsics.checkNotNullExpressionValue(announcementIcon, "findViewById(R.id.image_announce_icon)");
         announceIcon = (ImageView) announcementIcon;
         View announcementTextView = announceText;
         if (announcementTextView == null) {
-            i.m("text_view_announce");
+            Intrinsics.throwUninitializedPropertyAccessException("text_view_announce");
             throw null;
         }
         announcementTextView.setOnClickListener(new AnnounceClickListener(this));
@@ -100,23 +100,23 @@ public final class MainActivity2 extends g_2 {
                 fetchData();
             } else {
                 RecyclerView recyclerView1 = recyclerView;
-                i.c(recyclerView1);
+                Intrinsics.checkNotNull(recyclerView1);
                 recyclerView1.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 TdedResultAdapter tdedResultAdapter = new TdedResultAdapter(this, MainActivity.cachedAnnouncements);
                 RecyclerView recyclerView2 = recyclerView;
-                i.c(recyclerView2);
+                Intrinsics.checkNotNull(recyclerView2);
                 recyclerView2.setAdapter(tdedResultAdapter);
                 JSONArray announcements = MainActivity.cachedAnnouncements;
-                i.c(announcements);
+                Intrinsics.checkNotNull(announcements);
                 // The banner is requested only when there is at least one entry.
                 if (announcements.length() > 0) {
                     loadAdView();
                 }
                 JSONArray announcements2 = MainActivity.cachedAnnouncements;
-                i.c(announcements2);
+                Intrinsics.checkNotNull(announcements2);
                 showAnnouncement(announcements2);
                 JSONArray announcements3 = MainActivity.cachedAnnouncements;
-                i.c(announcements3);
+                Intrinsics.checkNotNull(announcements3);
                 showDateTitle(announcements3);
             }
         } catch (Exception exception) {
@@ -125,7 +125,7 @@ public final class MainActivity2 extends g_2 {
     }
 
     public final void show_popup(View view) {
-        i.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         PopupMenu popupMenu = new PopupMenu(this, view);
         popupMenu.setOnMenuItemClickListener(new PopupMenuListener(this));
         popupMenu.inflate(R.menu.menu_1);
@@ -134,12 +134,12 @@ public final class MainActivity2 extends g_2 {
 
     public final void fetchData() {
         RecyclerView recyclerView1 = recyclerView;
-        i.c(recyclerView1);
+        Intrinsics.checkNotNull(recyclerView1);
         // Dims the list while the request is in flight.
         recyclerView1.setAlpha(0.1f);
         SwipeRefreshLayout swipeRefresh1 = swipeRefresh;
         if (swipeRefresh1 == null) {
-            i.m("swipe_to_refresh");
+            Intrinsics.throwUninitializedPropertyAccessException("swipe_to_refresh");
             throw null;
         }
         if (!swipeRefresh1.isRefreshing()) {
@@ -155,13 +155,13 @@ public final class MainActivity2 extends g_2 {
         // the flag.
         if (!adInitialized) {
             View adView1 = findViewById(R.id.adView);
-            i.e(adView1, "findViewById(R.id.adView)");
+            Intrinsics.checkNotNullExpressionValue(adView1, "findViewById(R.id.adView)");
             adView = (AdView) adView1;
             b5.e_2.a_2 builder = new b5.e_2.a_2();
             b5.e_2 adReq = new b5.e_2(builder);
             AdView adView2 = adView;
             if (adView2 == null) {
-                i.m("mAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                 throw null;
             }
             adView2.a(adReq);
@@ -170,7 +170,7 @@ public final class MainActivity2 extends g_2 {
     }
 
     public final void showAnnouncement(JSONArray jSONArray) {
-        i.f(jSONArray, "jsonArray");
+        Intrinsics.checkNotNullParameter(jSONArray, "jsonArray");
         // Returns early when announcementShown is already set or the array is empty.
         if (announcementShown) {
             return;
@@ -200,10 +200,10 @@ public final class MainActivity2 extends g_2 {
     }
 
     public final void showDateTitle(JSONArray jsonArray) {
-        i.f(jsonArray, "jsonArray");
+        Intrinsics.checkNotNullParameter(jsonArray, "jsonArray");
         // Looks the view up again on every call.
         View dateView = findViewById(R.id.text_view_date_title);
-        i.e(dateView, "findViewById(R.id.text_view_date_title)");
+        Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(R.id.text_view_date_title)");
         dateTitle = (TextView) dateView;
         // Each entry overwrites the title, so the last entry with a usable date wins. A date_time
         // shorter than 10 characters makes substring throw, and that entry is skipped.
@@ -211,10 +211,10 @@ public final class MainActivity2 extends g_2 {
             try {
                 // Keep only the date part (yyyy-MM-dd)
                 String tdedDate = jsonArray.getJSONObject(index).get("date_time").toString().substring(0, 10);
-                i.e(tdedDate, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(tdedDate, "this as java.lang.String…ing(startIndex, endIndex)");
                 TextView dateTitle1 = dateTitle;
                 if (dateTitle1 == null) {
-                    i.m("text_view_date_title");
+                    Intrinsics.throwUninitializedPropertyAccessException("text_view_date_title");
                     throw null;
                 }
                 dateTitle1.setText(tdedDate);

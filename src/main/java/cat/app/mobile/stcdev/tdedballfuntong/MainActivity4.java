@@ -32,6 +32,9 @@ import app.prediction.PredictOneClickListener;
 import app.prediction.PredictTwoClickListener;
 import app.prediction.ResponseHandler;
 import app.prediction.StringUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import support.SubmitClickListener;
 import support.TokenRequest;
 
@@ -39,7 +42,7 @@ import f.g_2;
 
 import history.HistoryItem;
 
-import j9.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.lang.reflect.Proxy;
@@ -59,7 +62,6 @@ import s8.h_2;
 
 import w2.m_2;
 
-import y8.j_2;
 
 /**
  * Main screen: LINE login and profile header, a bottom-navigation pager, and a bottom-sheet dialog
@@ -164,78 +166,78 @@ public final class MainActivity4 extends g_2 {
         // wrapping clientBuilder. Calls such as a(), b() and d() below are therefore routed
         // through that handler.
         final n8.a_2 apiClient = (n8.a_2) Proxy.newProxyInstance(o8.b_2.class.getClassLoader(), new Class[]{n8.a_2.class}, new o8.a_2(clientBuilder));
-        i.e(apiClient, "apiClientBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(apiClient, "apiClientBuilder.build()");
         this.lineApiClient = apiClient;
         // All header and pager views are looked up here, before any listener or coroutine that
         // reads them is attached.
         final View viewById = this.findViewById(R.id.stv_table_stat);
-        i.e(viewById, "findViewById(R.id.stv_table_stat)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(R.id.stv_table_stat)");
         this.stvTableStat = (TextView)viewById;
         final View viewById2 = this.findViewById(R.id.stv_mini_history);
-        i.e(viewById2, "findViewById(R.id.stv_mini_history)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(R.id.stv_mini_history)");
         this.stvMiniHistory = (TextView)viewById2;
         final View viewById3 = this.findViewById(R.id.stv_score);
-        i.e(viewById3, "findViewById(R.id.stv_score)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(R.id.stv_score)");
         this.stvScore = (TextView)viewById3;
         final View viewById4 = this.findViewById(R.id.stv_stake_score);
-        i.e(viewById4, "findViewById(R.id.stv_stake_score)");
+        Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(R.id.stv_stake_score)");
         this.stvStakeScore = (TextView)viewById4;
         final View viewById5 = this.findViewById(R.id.layout_stat);
-        i.e(viewById5, "findViewById(R.id.layout_stat)");
+        Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(R.id.layout_stat)");
         this.layoutStat = (ConstraintLayout)viewById5;
         final View viewById6 = this.findViewById(R.id.button_login);
-        i.e(viewById6, "findViewById(R.id.button_login)");
+        Intrinsics.checkNotNullExpressionValue(viewById6, "findViewById(R.id.button_login)");
         this.buttonLogin = (Button)viewById6;
         final View viewById7 = this.findViewById(R.id.tv_display_name);
-        i.e(viewById7, "findViewById(R.id.tv_display_name)");
+        Intrinsics.checkNotNullExpressionValue(viewById7, "findViewById(R.id.tv_display_name)");
         this.tvDisplayName = (TextView)viewById7;
         final View viewById8 = this.findViewById(R.id.tv_league);
-        i.e(viewById8, "findViewById(R.id.tv_league)");
+        Intrinsics.checkNotNullExpressionValue(viewById8, "findViewById(R.id.tv_league)");
         this.tvLeague = (TextView)viewById8;
         final View viewById9 = this.findViewById(R.id.tv_rank);
-        i.e(viewById9, "findViewById(R.id.tv_rank)");
+        Intrinsics.checkNotNullExpressionValue(viewById9, "findViewById(R.id.tv_rank)");
         this.tvRank = (TextView)viewById9;
         final View viewById10 = this.findViewById(R.id.img_profile);
-        i.e(viewById10, "findViewById(R.id.img_profile)");
+        Intrinsics.checkNotNullExpressionValue(viewById10, "findViewById(R.id.img_profile)");
         this.imgProfile = (ImageView)viewById10;
         final View viewById11 = this.findViewById(R.id.bottom_nav);
-        i.e(viewById11, "findViewById(R.id.bottom_nav)");
+        Intrinsics.checkNotNullExpressionValue(viewById11, "findViewById(R.id.bottom_nav)");
         this.bottomNav = (BottomNavigationView)viewById11;
         final View viewById12 = this.findViewById(R.id.view_pager_2);
-        i.e(viewById12, "findViewById(R.id.view_pager_2)");
+        Intrinsics.checkNotNullExpressionValue(viewById12, "findViewById(R.id.view_pager_2)");
         this.viewPager2 = (ViewPager2)viewById12;
         final View viewById13 = this.findViewById(R.id.layout_1);
-        i.e(viewById13, "findViewById(R.id.layout_1)");
+        Intrinsics.checkNotNullExpressionValue(viewById13, "findViewById(R.id.layout_1)");
         this.layout1 = (ConstraintLayout)viewById13;
         final View viewById14 = this.findViewById(R.id.img_champ_0);
-        i.e(viewById14, "findViewById(R.id.img_champ_0)");
+        Intrinsics.checkNotNullExpressionValue(viewById14, "findViewById(R.id.img_champ_0)");
         this.imgChamp0 = (ImageView)viewById14;
         final View viewById15 = this.findViewById(R.id.img_champ_1);
-        i.e(viewById15, "findViewById(R.id.img_champ_1)");
+        Intrinsics.checkNotNullExpressionValue(viewById15, "findViewById(R.id.img_champ_1)");
         this.imgChamp1 = (ImageView)viewById15;
         final View viewById16 = this.findViewById(R.id.img_champ_2);
-        i.e(viewById16, "findViewById(R.id.img_champ_2)");
+        Intrinsics.checkNotNullExpressionValue(viewById16, "findViewById(R.id.img_champ_2)");
         this.imgChamp2 = (ImageView)viewById16;
         final View viewById17 = this.findViewById(R.id.img_champ_3);
-        i.e(viewById17, "findViewById(R.id.img_champ_3)");
+        Intrinsics.checkNotNullExpressionValue(viewById17, "findViewById(R.id.img_champ_3)");
         this.imgChamp3 = (ImageView)viewById17;
         final View viewById18 = this.findViewById(R.id.img_champ_4);
-        i.e(viewById18, "findViewById(R.id.img_champ_4)");
+        Intrinsics.checkNotNullExpressionValue(viewById18, "findViewById(R.id.img_champ_4)");
         this.imgChamp4 = (ImageView)viewById18;
         final View viewById19 = this.findViewById(R.id.img_champ_5);
-        i.e(viewById19, "findViewById(R.id.img_champ_5)");
+        Intrinsics.checkNotNullExpressionValue(viewById19, "findViewById(R.id.img_champ_5)");
         this.imgChamp5 = (ImageView)viewById19;
         final View viewById20 = this.findViewById(R.id.img_champ_6);
-        i.e(viewById20, "findViewById(R.id.img_champ_6)");
+        Intrinsics.checkNotNullExpressionValue(viewById20, "findViewById(R.id.img_champ_6)");
         this.imgChamp6 = (ImageView)viewById20;
         final View viewById21 = this.findViewById(R.id.img_champ_7);
-        i.e(viewById21, "findViewById(R.id.img_champ_7)");
+        Intrinsics.checkNotNullExpressionValue(viewById21, "findViewById(R.id.img_champ_7)");
         this.imgChamp7 = (ImageView)viewById21;
         final View viewById22 = this.findViewById(R.id.img_champ_8);
-        i.e(viewById22, "findViewById(R.id.img_champ_8)");
+        Intrinsics.checkNotNullExpressionValue(viewById22, "findViewById(R.id.img_champ_8)");
         this.imgChamp8 = (ImageView)viewById22;
         final View viewById23 = this.findViewById(R.id.img_champ_9);
-        i.e(viewById23, "findViewById(R.id.img_champ_9)");
+        Intrinsics.checkNotNullExpressionValue(viewById23, "findViewById(R.id.img_champ_9)");
         this.imgChamp9 = (ImageView)viewById23;
         // Swiping is turned off, so the pager changes page only from code.
         this.getViewPager2().setUserInputEnabled(false);
@@ -247,7 +249,7 @@ public final class MainActivity4 extends g_2 {
         // If bottomNav is unbound, the method ends in throw null and no listener or coroutine is
         // set up.
         if ((bottomNav = this.bottomNav) == null) {
-            i.m("buttomNav");
+            Intrinsics.throwUninitializedPropertyAccessException("buttomNav");
             throw null;
         }
         bottomNav.setOnItemSelectedListener(new MainNavigationListener(this));
@@ -261,7 +263,7 @@ public final class MainActivity4 extends g_2 {
             final class VerifyTokenCoroutine extends d9.h_2 implements i9.p_2 {
                 @Override
                 public final Object d(Object scope, Object continuation) {
-                    return ((VerifyTokenCoroutine) g((b9.d_2) continuation)).h(j_2.a);
+                    return ((VerifyTokenCoroutine) g((b9.d_2) continuation)).h(Unit.INSTANCE);
                 }
 
                 // Runs the token check. A valid token leads straight to displayProfile. An invalid
@@ -269,19 +271,19 @@ public final class MainActivity4 extends g_2 {
                 // directly: display work is launched separately through q.a.
                 @Override
                 public final Object h(Object result) {
-                    androidx.navigation.c_2.j(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity4 activity = MainActivity4.this;
                     n8.a_2 client = activity.lineApiClient;
                     if (client == null) {
-                        i.m("lineApiClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
                         throw null;
                     }
                     m8.c_2<m8.e_2> verifyResult = client.a();
-                    i.e(verifyResult, "lineApiClient.verifyToken()");
+                    Intrinsics.checkNotNullExpressionValue(verifyResult, "lineApiClient.verifyToken()");
                     if (verifyResult.d()) {
                         n8.a_2 profileClient = activity.lineApiClient;
                         if (profileClient == null) {
-                            i.m("lineApiClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
                             throw null;
                         }
                         // The profile is fetched only after verification has succeeded, and shown
@@ -289,7 +291,7 @@ public final class MainActivity4 extends g_2 {
                         m8.c_2<m8.i> profileResult = profileClient.b();
                         if (profileResult.d()) {
                             Object profileData = profileResult.c();
-                            i.e(profileData, "lineApiClient.profile.responseData");
+                            Intrinsics.checkNotNullExpressionValue(profileData, "lineApiClient.profile.responseData");
                             activity.displayProfile((m8.i) profileData);
                         }
                     } else {
@@ -298,7 +300,7 @@ public final class MainActivity4 extends g_2 {
                         final p0_2 main = h0_2.a;
                         be0.d(com.google.android.gms.internal.ads.d_2.a(q.a), new AccessTokenVerifyCoroutine(activity, null));
                     }
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public VerifyTokenCoroutine(b9.d_2<? super VerifyTokenCoroutine> continuation) {
@@ -314,7 +316,7 @@ public final class MainActivity4 extends g_2 {
             be0.d(com.google.android.gms.internal.ads.d_2.a(h0_2.b), new VerifyTokenCoroutine(null));
             return;
         }
-        i.m("button_login");
+        Intrinsics.throwUninitializedPropertyAccessException("button_login");
         throw null;
     }
     
@@ -348,7 +350,7 @@ public final class MainActivity4 extends g_2 {
         // A successful result must carry a profile. The check below enforces this before
         // displayProfile runs.
         final m8.i lineProfile = loginResult.l;
-        i.c(lineProfile);
+        Intrinsics.checkNotNull(lineProfile);
         this.displayProfile(lineProfile);
     }
     
@@ -359,19 +361,19 @@ public final class MainActivity4 extends g_2 {
      */
     public final void displayProfile(m8.i lineProfile) {
         final String id = lineProfile.k;
-        i.e(id, "lineProfile.userId");
+        Intrinsics.checkNotNullExpressionValue(id, "lineProfile.userId");
         userId = id;
         final String displayName = lineProfile.l;
-        i.e(displayName, "lineProfile.displayName");
+        Intrinsics.checkNotNullExpressionValue(displayName, "lineProfile.displayName");
         final n8.a_2 client = this.lineApiClient;
         if (client == null) {
-            i.m("lineApiClient");
+            Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
             throw null;
         }
         // The access token is taken from the client's current token, not from the profile. The
         // request below uses it.
         final String tokenString = ((m8.a_2) client.d().c()).k;
-        i.e(tokenString, "lineApiClient.currentAcc\u2026.responseData.tokenString");
+        Intrinsics.checkNotNullExpressionValue(tokenString, "lineApiClient.currentAcc\u2026.responseData.tokenString");
         this.accessToken = tokenString;
         final p0_2 main = h0_2.a;
         be0.d(com.google.android.gms.internal.ads.d_2.a(q.a), new DisplayProfileCoroutine(this, displayName, lineProfile.m, null));
@@ -386,7 +388,7 @@ public final class MainActivity4 extends g_2 {
     
     // Colours each space-separated result: W/w green, L/l red, anything else black
     public final String formatSpacedStatsHtml(final String s) {
-        final List list = q9.i.x(s, new String[] { " " }, 0, 6);
+        final List list = StringsKt.split(s, new String[] { " " }, false, 0);
         String s2 = "";
         // The match is case-sensitive and exact. Each token is followed by "</font> ", so a
         // non-empty result ends in a space. For example, tokens W and L give two font tags, green
@@ -415,7 +417,7 @@ public final class MainActivity4 extends g_2 {
             sb.append(s2);
             sb.append(str);
             final StringBuilder sb2 = new StringBuilder();
-            sb2.append(q9.i.A((String)list.get(n)).toString());
+            sb2.append(StringsKt.trim((String)list.get(n)).toString());
             sb2.append("</font> ");
             sb.append(sb2.toString());
             s2 = sb.toString();
@@ -429,13 +431,13 @@ public final class MainActivity4 extends g_2 {
      * green, the third is #212121 and the fourth is #bf360c.
      */
     public final String formatScoreHtml(final String s) {
-        final List list = q9.i.x(s, new String[] { "," }, 0, 6);
+        final List list = StringsKt.split(s, new String[] { "," }, false, 0);
         final StringBuilder sb = new StringBuilder();
         sb.append("<font color='");
         sb.append("");
         sb.append("'>");
         final StringBuilder sb2 = new StringBuilder();
-        sb2.append(q9.i.A((String)list.get(0)).toString());
+        sb2.append(StringsKt.trim((String)list.get(0)).toString());
         sb2.append("</font>");
         sb.append(sb2.toString());
         sb.append("/");
@@ -443,7 +445,7 @@ public final class MainActivity4 extends g_2 {
         sb.append("#00c853");
         sb.append("'>");
         final StringBuilder sb3 = new StringBuilder();
-        sb3.append(q9.i.A((String)list.get(1)).toString());
+        sb3.append(StringsKt.trim((String)list.get(1)).toString());
         sb3.append("</font>");
         sb.append(sb3.toString());
         sb.append("/");
@@ -451,7 +453,7 @@ public final class MainActivity4 extends g_2 {
         sb.append("#212121");
         sb.append("'>");
         final StringBuilder sb4 = new StringBuilder();
-        sb4.append(q9.i.A((String)list.get(2)).toString());
+        sb4.append(StringsKt.trim((String)list.get(2)).toString());
         sb4.append("</font>");
         sb.append(sb4.toString());
         sb.append("/");
@@ -459,7 +461,7 @@ public final class MainActivity4 extends g_2 {
         sb.append("#bf360c");
         sb.append("'>");
         final StringBuilder sb5 = new StringBuilder();
-        sb5.append(q9.i.A((String)list.get(3)).toString());
+        sb5.append(StringsKt.trim((String)list.get(3)).toString());
         sb5.append("</font>");
         sb.append(sb5.toString());
         return sb.toString();
@@ -475,19 +477,19 @@ public final class MainActivity4 extends g_2 {
             // Value 1 is Window.FEATURE_NO_TITLE. The window is then set to full width and
             // wrap-content height (-1, -2), a transparent background, and gravity 80, which is
             // Gravity.BOTTOM.
-            if (i.a(userId, "")) {
+            if (Intrinsics.areEqual(userId, "")) {
                 this.dialog = new Dialog(this);
                 this.getDialog().requestWindowFeature(1);
                 this.getDialog().setContentView(R.layout.bottom_sheet_layout_no_login);
                 this.getDialog().show();
                 final Window window = this.getDialog().getWindow();
-                i.c(window);
+                Intrinsics.checkNotNull(window);
                 window.setLayout(-1, -2);
                 final Window window2 = this.getDialog().getWindow();
-                i.c(window2);
+                Intrinsics.checkNotNull(window2);
                 window2.setBackgroundDrawable(new ColorDrawable(0));
                 final Window window3 = this.getDialog().getWindow();
-                i.c(window3);
+                Intrinsics.checkNotNull(window3);
                 window3.setGravity(80);
                 ((Button)this.getDialog().findViewById(R.id.button_quick_login)).setOnClickListener(new AdLaunchClickListener(this));
                 return;
@@ -520,101 +522,101 @@ public final class MainActivity4 extends g_2 {
             // These fields point into the current dialog's layout. They are re-bound on every
             // call, so getCheckBox1 and similar getters always refer to the latest sheet.
             final View viewById = this.getDialog().findViewById(R.id.tv_tour_name);
-            i.e(viewById, "dialog.findViewById<TextView>(R.id.tv_tour_name)");
+            Intrinsics.checkNotNullExpressionValue(viewById, "dialog.findViewById<TextView>(R.id.tv_tour_name)");
             this.tvTourName = (TextView)viewById;
             final View viewById2 = this.getDialog().findViewById(R.id.tv_tour_name_eng);
-            i.e(viewById2, "dialog.findViewById<Text\u2026w>(R.id.tv_tour_name_eng)");
+            Intrinsics.checkNotNullExpressionValue(viewById2, "dialog.findViewById<Text\u2026w>(R.id.tv_tour_name_eng)");
             this.tvTourNameEng = (TextView)viewById2;
             final View viewById3 = this.getDialog().findViewById(R.id.tv_tour_name_desc);
-            i.e(viewById3, "dialog.findViewById<Text\u2026>(R.id.tv_tour_name_desc)");
+            Intrinsics.checkNotNullExpressionValue(viewById3, "dialog.findViewById<Text\u2026>(R.id.tv_tour_name_desc)");
             this.tvTourNameDesc = (TextView)viewById3;
             final View viewById4 = this.getDialog().findViewById(R.id.tv_match_time);
-            i.e(viewById4, "dialog.findViewById<TextView>(R.id.tv_match_time)");
+            Intrinsics.checkNotNullExpressionValue(viewById4, "dialog.findViewById<TextView>(R.id.tv_match_time)");
             this.tvMatchTime = (TextView)viewById4;
             final View viewById5 = this.getDialog().findViewById(R.id.tv_team_home);
-            i.e(viewById5, "dialog.findViewById<TextView>(R.id.tv_team_home)");
+            Intrinsics.checkNotNullExpressionValue(viewById5, "dialog.findViewById<TextView>(R.id.tv_team_home)");
             this.tvTeamHome = (TextView)viewById5;
             final View viewById6 = this.getDialog().findViewById(R.id.tv_team_away);
-            i.e(viewById6, "dialog.findViewById<TextView>(R.id.tv_team_away)");
+            Intrinsics.checkNotNullExpressionValue(viewById6, "dialog.findViewById<TextView>(R.id.tv_team_away)");
             this.tvTeamAway = (TextView)viewById6;
             final View viewById7 = this.getDialog().findViewById(R.id.tv_hdp_home);
-            i.e(viewById7, "dialog.findViewById<TextView>(R.id.tv_hdp_home)");
+            Intrinsics.checkNotNullExpressionValue(viewById7, "dialog.findViewById<TextView>(R.id.tv_hdp_home)");
             this.tvHdpHome = (TextView)viewById7;
             final View viewById8 = this.getDialog().findViewById(R.id.tv_hdp_away);
-            i.e(viewById8, "dialog.findViewById<TextView>(R.id.tv_hdp_away)");
+            Intrinsics.checkNotNullExpressionValue(viewById8, "dialog.findViewById<TextView>(R.id.tv_hdp_away)");
             this.tvHdpAway = (TextView)viewById8;
             final View viewById9 = this.getDialog().findViewById(R.id.tv_rank_home);
-            i.e(viewById9, "dialog.findViewById<TextView>(R.id.tv_rank_home)");
+            Intrinsics.checkNotNullExpressionValue(viewById9, "dialog.findViewById<TextView>(R.id.tv_rank_home)");
             this.tvRankHome = (TextView)viewById9;
             final View viewById10 = this.getDialog().findViewById(R.id.tv_rank_away);
-            i.e(viewById10, "dialog.findViewById<TextView>(R.id.tv_rank_away)");
+            Intrinsics.checkNotNullExpressionValue(viewById10, "dialog.findViewById<TextView>(R.id.tv_rank_away)");
             this.tvRankAway = (TextView)viewById10;
             final View viewById11 = this.getDialog().findViewById(R.id.check_box_1);
-            i.e(viewById11, "dialog.findViewById<CheckBox>(R.id.check_box_1)");
+            Intrinsics.checkNotNullExpressionValue(viewById11, "dialog.findViewById<CheckBox>(R.id.check_box_1)");
             this.checkBox1 = (CheckBox)viewById11;
             final View viewById12 = this.getDialog().findViewById(R.id.check_box_2);
-            i.e(viewById12, "dialog.findViewById<CheckBox>(R.id.check_box_2)");
+            Intrinsics.checkNotNullExpressionValue(viewById12, "dialog.findViewById<CheckBox>(R.id.check_box_2)");
             this.checkBox2 = (CheckBox)viewById12;
             final View viewById13 = this.getDialog().findViewById(R.id.button_submit);
-            i.e(viewById13, "dialog.findViewById<Button>(R.id.button_submit)");
+            Intrinsics.checkNotNullExpressionValue(viewById13, "dialog.findViewById<Button>(R.id.button_submit)");
             this.buttonSubmit = (Button)viewById13;
             final View viewById14 = this.getDialog().findViewById(R.id.progress_bar);
-            i.e(viewById14, "dialog.findViewById<Prog\u2026ssBar>(R.id.progress_bar)");
+            Intrinsics.checkNotNullExpressionValue(viewById14, "dialog.findViewById<Prog\u2026ssBar>(R.id.progress_bar)");
             this.progressBar = (ProgressBar)viewById14;
             final View viewById15 = this.getDialog().findViewById(R.id.image_view_confirm);
-            i.e(viewById15, "dialog.findViewById<Imag\u2026(R.id.image_view_confirm)");
+            Intrinsics.checkNotNullExpressionValue(viewById15, "dialog.findViewById<Imag\u2026(R.id.image_view_confirm)");
             this.imageViewConfirm = (ImageView)viewById15;
             final View viewById16 = this.getDialog().findViewById(R.id.image_view_error);
-            i.e(viewById16, "dialog.findViewById<Imag\u2026w>(R.id.image_view_error)");
+            Intrinsics.checkNotNullExpressionValue(viewById16, "dialog.findViewById<Imag\u2026w>(R.id.image_view_error)");
             this.imageViewError = (ImageView)viewById16;
             final View viewById17 = this.getDialog().findViewById(R.id.text_view_icon_desc);
-            i.e(viewById17, "dialog.findViewById<Text\u2026R.id.text_view_icon_desc)");
+            Intrinsics.checkNotNullExpressionValue(viewById17, "dialog.findViewById<Text\u2026R.id.text_view_icon_desc)");
             this.textViewIconDesc = (TextView)viewById17;
             final TextView tvTourName = this.tvTourName;
             if (tvTourName == null) {
-                i.m("tv_tour_name");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_tour_name");
                 throw null;
             }
             tvTourName.setText(jsonObject.getString("tour_name"));
             final TextView tvTourNameEng = this.tvTourNameEng;
             if (tvTourNameEng == null) {
-                i.m("tv_tour_name_eng");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_tour_name_eng");
                 throw null;
             }
             tvTourNameEng.setText(jsonObject.getString("tour_name_eng"));
             final TextView tvTourNameDesc = this.tvTourNameDesc;
             if (tvTourNameDesc == null) {
-                i.m("tv_tour_name_desc");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_tour_name_desc");
                 throw null;
             }
             tvTourNameDesc.setText(jsonObject.getString("tour_name_desc"));
             final TextView tvMatchTime = this.tvMatchTime;
             if (tvMatchTime == null) {
-                i.m("tv_match_time");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_match_time");
                 throw null;
             }
             tvMatchTime.setText(jsonObject.getString("match_time"));
             final TextView tvTeamHome = this.tvTeamHome;
             if (tvTeamHome == null) {
-                i.m("tv_team_home");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_team_home");
                 throw null;
             }
             tvTeamHome.setText(jsonObject.getString("team_home"));
             final TextView tvTeamAway = this.tvTeamAway;
             if (tvTeamAway == null) {
-                i.m("tv_team_away");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_team_away");
                 throw null;
             }
             tvTeamAway.setText(jsonObject.getString("team_away"));
             final TextView tvRankHome = this.tvRankHome;
             if (tvRankHome == null) {
-                i.m("tv_rank_home");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_rank_home");
                 throw null;
             }
             tvRankHome.setText(jsonObject.getString("rank_home"));
             final TextView tvRankAway = this.tvRankAway;
             if (tvRankAway == null) {
-                i.m("tv_rank_away");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_rank_away");
                 throw null;
             }
             tvRankAway.setText(jsonObject.getString("rank_away"));
@@ -625,7 +627,7 @@ public final class MainActivity4 extends g_2 {
             if (jsonObject.getString("hdp_red").equals("1")) {
                 final TextView tvHdpHome = this.tvHdpHome;
                 if (tvHdpHome == null) {
-                    i.m("tv_hdp_home");
+                    Intrinsics.throwUninitializedPropertyAccessException("tv_hdp_home");
                     throw null;
                 }
                 final StringBuilder sb = new StringBuilder();
@@ -634,7 +636,7 @@ public final class MainActivity4 extends g_2 {
                 tvHdpHome.setText(sb.toString());
                 final TextView tvHdpAway = this.tvHdpAway;
                 if (tvHdpAway == null) {
-                    i.m("tv_hdp_away");
+                    Intrinsics.throwUninitializedPropertyAccessException("tv_hdp_away");
                     throw null;
                 }
                 final StringBuilder sb2 = new StringBuilder();
@@ -645,7 +647,7 @@ public final class MainActivity4 extends g_2 {
             else {
                 final TextView tvHdpHome2 = this.tvHdpHome;
                 if (tvHdpHome2 == null) {
-                    i.m("tv_hdp_home");
+                    Intrinsics.throwUninitializedPropertyAccessException("tv_hdp_home");
                     throw null;
                 }
                 final StringBuilder sb3 = new StringBuilder();
@@ -654,7 +656,7 @@ public final class MainActivity4 extends g_2 {
                 tvHdpHome2.setText(sb3.toString());
                 final TextView tvHdpAway2 = this.tvHdpAway;
                 if (tvHdpAway2 == null) {
-                    i.m("tv_hdp_away");
+                    Intrinsics.throwUninitializedPropertyAccessException("tv_hdp_away");
                     throw null;
                 }
                 final StringBuilder sb4 = new StringBuilder();
@@ -668,20 +670,20 @@ public final class MainActivity4 extends g_2 {
             this.getCheckBox2().setOnClickListener(new PredictTwoClickListener(this, objectRef));
             final Button buttonSubmit = this.buttonSubmit;
             if (buttonSubmit == null) {
-                i.m("button_submit");
+                Intrinsics.throwUninitializedPropertyAccessException("button_submit");
                 throw null;
             }
             buttonSubmit.setOnClickListener(new SubmitClickListener(this, jsonObject, objectRef));
             // The window is configured after show, the same way as on the login sheet.
             this.getDialog().show();
             final Window window4 = this.getDialog().getWindow();
-            i.c(window4);
+            Intrinsics.checkNotNull(window4);
             window4.setLayout(-1, -2);
             final Window window5 = this.getDialog().getWindow();
-            i.c(window5);
+            Intrinsics.checkNotNull(window5);
             window5.setBackgroundDrawable(new ColorDrawable(0));
             final Window window6 = this.getDialog().getWindow();
-            i.c(window6);
+            Intrinsics.checkNotNull(window6);
             window6.setGravity(80);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -713,7 +715,7 @@ public final class MainActivity4 extends g_2 {
         if (checkBox1 != null) {
             return checkBox1;
         }
-        i.m("check_box_1");
+        Intrinsics.throwUninitializedPropertyAccessException("check_box_1");
         throw null;
     }
 
@@ -722,7 +724,7 @@ public final class MainActivity4 extends g_2 {
         if (checkBox2 != null) {
             return checkBox2;
         }
-        i.m("check_box_2");
+        Intrinsics.throwUninitializedPropertyAccessException("check_box_2");
         throw null;
     }
 
@@ -735,7 +737,7 @@ public final class MainActivity4 extends g_2 {
         if (dialog != null) {
             return dialog;
         }
-        i.m("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -744,7 +746,7 @@ public final class MainActivity4 extends g_2 {
         if (viewPager2 != null) {
             return viewPager2;
         }
-        i.m("view_pager_2");
+        Intrinsics.throwUninitializedPropertyAccessException("view_pager_2");
         throw null;
     }
 
@@ -753,7 +755,7 @@ public final class MainActivity4 extends g_2 {
         if (imageViewError != null) {
             return imageViewError;
         }
-        i.m("image_view_error");
+        Intrinsics.throwUninitializedPropertyAccessException("image_view_error");
         throw null;
     }
 
@@ -762,7 +764,7 @@ public final class MainActivity4 extends g_2 {
         if (textViewIconDesc != null) {
             return textViewIconDesc;
         }
-        i.m("text_view_icon_desc");
+        Intrinsics.throwUninitializedPropertyAccessException("text_view_icon_desc");
         throw null;
     }
 
@@ -771,7 +773,7 @@ public final class MainActivity4 extends g_2 {
         if (layout1 != null) {
             return layout1;
         }
-        i.m("layout_1");
+        Intrinsics.throwUninitializedPropertyAccessException("layout_1");
         throw null;
     }
 

@@ -20,6 +20,7 @@ import i9.p_2;
 
 import java.lang.reflect.Proxy;
 
+import kotlin.Unit;
 import p8.c_2;
 import p8.d_2;
 
@@ -27,7 +28,6 @@ import r9.h0_2;
 
 import s8.h_2;
 
-import y8.j_2;
 
 /**
  * If the client's check on the stored session passes, the token is verified in a coroutine.
@@ -109,7 +109,7 @@ public final class LineLoginActivity extends g_2 {
             final class VerifyTokenCoroutine extends d9.h_2 implements p_2 {
                 @Override
                 public final Object d(Object scope, Object continuation) {
-                    return ((VerifyTokenCoroutine) g((b9.d_2) continuation)).h(j_2.a);
+                    return ((VerifyTokenCoroutine) g((b9.d_2) continuation)).h(Unit.INSTANCE);
                 }
 
                 @Override
@@ -129,7 +129,7 @@ public final class LineLoginActivity extends g_2 {
                         Log.i("AppLog", "getResponseCode: " + responseCode);
                         Log.i("AppLog", "getErrorData: " + response.c);
                     }
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public VerifyTokenCoroutine(b9.d_2<? super VerifyTokenCoroutine> continuation) {

@@ -26,7 +26,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import com.google.android.gms.ads.AdView;
 
-import j9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List screen with pull-to-refresh and a refresh button. Every fetch goes through loadData.
@@ -49,10 +49,10 @@ public final class TdedRobKumActivity extends BaseActivity {
         // No check on this cast result. loadData reads the field later.
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         View refreshButton = findViewById(R.id.image_view_button_refresh);
-        i.e(refreshButton, "findViewById(R.id.image_view_button_refresh)");
+        Intrinsics.checkNotNullExpressionValue(refreshButton, "findViewById(R.id.image_view_button_refresh)");
         ((ImageView) refreshButton).setOnClickListener(new PopupClickListener(this, 1));
         View swipeView = findViewById(R.id.swipe_to_refresh);
-        i.e(swipeView, "findViewById(R.id.swipe_to_refresh)");
+        Intrinsics.checkNotNullExpressionValue(swipeView, "findViewById(R.id.swipe_to_refresh)");
         this.swipeRefreshLayout = (SwipeRefreshLayout) swipeView;
         // The swipe layout must be assigned first, because the getter throws while the field is
         // null.
@@ -69,7 +69,7 @@ public final class TdedRobKumActivity extends BaseActivity {
         if (swipeRefreshLayout != null) {
             return swipeRefreshLayout;
         }
-        i.m("swipe_to_refresh");
+        Intrinsics.throwUninitializedPropertyAccessException("swipe_to_refresh");
         throw null;
     }
 
@@ -79,7 +79,7 @@ public final class TdedRobKumActivity extends BaseActivity {
      */
     public final void loadData() {
         RecyclerView recyclerView = this.recyclerView;
-        i.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAlpha(0.1f);
         // A swipe gesture has already started the spinner, so it is only switched on for button or
         // startup loads.
@@ -96,13 +96,13 @@ public final class TdedRobKumActivity extends BaseActivity {
     public final void initAdView() {
         if (!this.adLoaded) {
             View view = findViewById(R.id.adView);
-            i.e(view, "findViewById(R.id.adView)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.adView)");
             this.adView = (AdView) view;
             e_2.a_2 builder = new e_2.a_2();
             e_2 adRequest = new e_2(builder);
             AdView adView = this.adView;
             if (adView == null) {
-                i.m("mAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                 throw null;
             }
             adView.a(adRequest);
@@ -114,7 +114,7 @@ public final class TdedRobKumActivity extends BaseActivity {
      * Anchors a popup with menu_1 to the given view. A new popup is built on every call.
      */
     public final void show_popup(View v) {
-        i.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         PopupMenu popupMenu = new PopupMenu(this, v);
         popupMenu.setOnMenuItemClickListener(new RobKumMenuListener(this));
         popupMenu.inflate(R.menu.menu_1);

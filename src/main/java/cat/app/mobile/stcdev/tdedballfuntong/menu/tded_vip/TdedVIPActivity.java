@@ -24,7 +24,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import com.google.android.gms.ads.AdView;
 
-import j9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same structure as the rob-kum screen, with a different endpoint and handlers.
@@ -46,10 +46,10 @@ public final class TdedVIPActivity extends BaseActivity {
         c_2.g(this, new VipNavigationListener());
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         View refreshButton = findViewById(R.id.image_view_button_refresh);
-        i.e(refreshButton, "findViewById(R.id.image_view_button_refresh)");
+        Intrinsics.checkNotNullExpressionValue(refreshButton, "findViewById(R.id.image_view_button_refresh)");
         ((ImageView) refreshButton).setOnClickListener(new ClickDispatcher(this, 1));
         View swipeView = findViewById(R.id.swipe_to_refresh);
-        i.e(swipeView, "findViewById(R.id.swipe_to_refresh)");
+        Intrinsics.checkNotNullExpressionValue(swipeView, "findViewById(R.id.swipe_to_refresh)");
         this.swipeRefreshLayout = (SwipeRefreshLayout) swipeView;
         // Assigned just above. The getter throws if this order is reversed.
         getSwipeRefreshLayout().setOnRefreshListener(new ResponseHandler(3, this));
@@ -65,7 +65,7 @@ public final class TdedVIPActivity extends BaseActivity {
         if (swipeRefreshLayout != null) {
             return swipeRefreshLayout;
         }
-        i.m("swipe_to_refresh");
+        Intrinsics.throwUninitializedPropertyAccessException("swipe_to_refresh");
         throw null;
     }
 
@@ -74,7 +74,7 @@ public final class TdedVIPActivity extends BaseActivity {
      */
     public final void loadData() {
         RecyclerView recyclerView = this.recyclerView;
-        i.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAlpha(0.1f);
         // Skips the call when a swipe has already set refreshing.
         if (!getSwipeRefreshLayout().isRefreshing()) {
@@ -86,7 +86,7 @@ public final class TdedVIPActivity extends BaseActivity {
     }
 
     public final void show_popup(View v) {
-        i.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         PopupMenu popupMenu = new PopupMenu(this, v);
         popupMenu.setOnMenuItemClickListener(new VipMenuListener(this));
         popupMenu.inflate(R.menu.menu_1);

@@ -26,18 +26,19 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoActivity
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.hx1;
 
 import f.g_2;
 
 import i3.k_2;
 import i3.m_2;
 
-import j9.i;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -93,27 +94,27 @@ public final class StatActivity extends g_2 {
             if (league == -2) {
                 jsonObject = TelraVoActivity.tableData.getJSONObject(index);
                 expression = "TelraVoActivity.jsonArray.getJSONObject(index)";
-                i.e(jsonObject, expression);
+                Intrinsics.checkNotNullExpressionValue(jsonObject, expression);
             } else if (league == -1) {
                 jsonObject = RankAmFragment.rows.getJSONObject(index);
                 expression = "Fragment_League_am.jsonArray.getJSONObject(index)";
-                i.e(jsonObject, expression);
+                Intrinsics.checkNotNullExpressionValue(jsonObject, expression);
             } else if (league == 0) {
                 jsonObject = RankFragment0.cachedResponse.getJSONObject(index);
                 expression = "Fragment_League_0.jsonArray.getJSONObject(index)";
-                i.e(jsonObject, expression);
+                Intrinsics.checkNotNullExpressionValue(jsonObject, expression);
             } else if (league == 1) {
                 jsonObject = RankFragment1.cachedResponse.getJSONObject(index);
                 expression = "Fragment_League_1.jsonArray.getJSONObject(index)";
-                i.e(jsonObject, expression);
+                Intrinsics.checkNotNullExpressionValue(jsonObject, expression);
             } else if (league == 2) {
                 jsonObject = RankFragment2.cachedResponse.getJSONObject(index);
                 expression = "Fragment_League_2.jsonArray.getJSONObject(index)";
-                i.e(jsonObject, expression);
+                Intrinsics.checkNotNullExpressionValue(jsonObject, expression);
             } else if (league == 3) {
                 jsonObject = RankFragment3.cachedResponse.getJSONObject(index);
                 expression = "Fragment_League_3.jsonArray.getJSONObject(index)";
-                i.e(jsonObject, expression);
+                Intrinsics.checkNotNullExpressionValue(jsonObject, expression);
             } else {
                 // With no keys present, the getString("user_id") call below throws JSONException,
                 // so onCreate ends before any view is bound.
@@ -121,67 +122,67 @@ public final class StatActivity extends g_2 {
             }
             String userId = jsonObject.getString("user_id");
             View recyclerView = findViewById(R.id.recycler_view);
-            i.e(recyclerView, "findViewById(R.id.recycler_view)");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(R.id.recycler_view)");
             this.recycler_view = (RecyclerView) recyclerView;
             View imgProfile = findViewById(R.id.img_profile);
-            i.e(imgProfile, "findViewById(R.id.img_profile)");
+            Intrinsics.checkNotNullExpressionValue(imgProfile, "findViewById(R.id.img_profile)");
             this.img_profile = (ImageView) imgProfile;
             View tvDisplayName = findViewById(R.id.tv_display_name);
-            i.e(tvDisplayName, "findViewById(R.id.tv_display_name)");
+            Intrinsics.checkNotNullExpressionValue(tvDisplayName, "findViewById(R.id.tv_display_name)");
             this.tv_display_name = (TextView) tvDisplayName;
             View tvMiniHistory = findViewById(R.id.tv_mini_history);
-            i.e(tvMiniHistory, "findViewById(R.id.tv_mini_history)");
+            Intrinsics.checkNotNullExpressionValue(tvMiniHistory, "findViewById(R.id.tv_mini_history)");
             this.tv_mini_history = (TextView) tvMiniHistory;
             View tvTableStat = findViewById(R.id.tv_table_stat);
-            i.e(tvTableStat, "findViewById(R.id.tv_table_stat)");
+            Intrinsics.checkNotNullExpressionValue(tvTableStat, "findViewById(R.id.tv_table_stat)");
             this.tv_table_stat = (TextView) tvTableStat;
             View tvScore = findViewById(R.id.tv_score);
-            i.e(tvScore, "findViewById(R.id.tv_score)");
+            Intrinsics.checkNotNullExpressionValue(tvScore, "findViewById(R.id.tv_score)");
             this.tv_score = (TextView) tvScore;
             View tvStakeScore = findViewById(R.id.tv_stake_score);
-            i.e(tvStakeScore, "findViewById(R.id.tv_stake_score)");
+            Intrinsics.checkNotNullExpressionValue(tvStakeScore, "findViewById(R.id.tv_stake_score)");
             this.tv_stake_score = (TextView) tvStakeScore;
             View imgIconCancle = findViewById(R.id.img_icon_cancle);
-            i.e(imgIconCancle, "findViewById(R.id.img_icon_cancle)");
+            Intrinsics.checkNotNullExpressionValue(imgIconCancle, "findViewById(R.id.img_icon_cancle)");
             this.img_icon_cancle = (ImageView) imgIconCancle;
             View tvStatusMsg2 = findViewById(R.id.tv_status_msg_2);
-            i.e(tvStatusMsg2, "findViewById(R.id.tv_status_msg_2)");
+            Intrinsics.checkNotNullExpressionValue(tvStatusMsg2, "findViewById(R.id.tv_status_msg_2)");
             this.tv_status_msg_2 = (TextView) tvStatusMsg2;
             View tvRank = findViewById(R.id.tv_rank);
-            i.e(tvRank, "findViewById(R.id.tv_rank)");
+            Intrinsics.checkNotNullExpressionValue(tvRank, "findViewById(R.id.tv_rank)");
             this.tv_rank = (TextView) tvRank;
             View imgChamp0 = findViewById(R.id.img_champ_0);
-            i.e(imgChamp0, "findViewById(R.id.img_champ_0)");
+            Intrinsics.checkNotNullExpressionValue(imgChamp0, "findViewById(R.id.img_champ_0)");
             this.img_champ_0 = (ImageView) imgChamp0;
             View imgChamp1 = findViewById(R.id.img_champ_1);
-            i.e(imgChamp1, "findViewById(R.id.img_champ_1)");
+            Intrinsics.checkNotNullExpressionValue(imgChamp1, "findViewById(R.id.img_champ_1)");
             this.img_champ_1 = (ImageView) imgChamp1;
             View imgChamp2 = findViewById(R.id.img_champ_2);
-            i.e(imgChamp2, "findViewById(R.id.img_champ_2)");
+            Intrinsics.checkNotNullExpressionValue(imgChamp2, "findViewById(R.id.img_champ_2)");
             this.img_champ_2 = (ImageView) imgChamp2;
             View imgChamp3 = findViewById(R.id.img_champ_3);
-            i.e(imgChamp3, "findViewById(R.id.img_champ_3)");
+            Intrinsics.checkNotNullExpressionValue(imgChamp3, "findViewById(R.id.img_champ_3)");
             this.img_champ_3 = (ImageView) imgChamp3;
             View imgChamp4 = findViewById(R.id.img_champ_4);
-            i.e(imgChamp4, "findViewById(R.id.img_champ_4)");
+            Intrinsics.checkNotNullExpressionValue(imgChamp4, "findViewById(R.id.img_champ_4)");
             this.img_champ_4 = (ImageView) imgChamp4;
             View imgChamp5 = findViewById(R.id.img_champ_5);
-            i.e(imgChamp5, "findViewById(R.id.img_champ_5)");
+            Intrinsics.checkNotNullExpressionValue(imgChamp5, "findViewById(R.id.img_champ_5)");
             this.img_champ_5 = (ImageView) imgChamp5;
             View imgChamp6 = findViewById(R.id.img_champ_6);
-            i.e(imgChamp6, "findViewById(R.id.img_champ_6)");
+            Intrinsics.checkNotNullExpressionValue(imgChamp6, "findViewById(R.id.img_champ_6)");
             this.img_champ_6 = (ImageView) imgChamp6;
             View imgChamp7 = findViewById(R.id.img_champ_7);
-            i.e(imgChamp7, "findViewById(R.id.img_champ_7)");
+            Intrinsics.checkNotNullExpressionValue(imgChamp7, "findViewById(R.id.img_champ_7)");
             this.img_champ_7 = (ImageView) imgChamp7;
             View imgChamp8 = findViewById(R.id.img_champ_8);
-            i.e(imgChamp8, "findViewById(R.id.img_champ_8)");
+            Intrinsics.checkNotNullExpressionValue(imgChamp8, "findViewById(R.id.img_champ_8)");
             this.img_champ_8 = (ImageView) imgChamp8;
             View imgChamp9 = findViewById(R.id.img_champ_9);
-            i.e(imgChamp9, "findViewById(R.id.img_champ_9)");
+            Intrinsics.checkNotNullExpressionValue(imgChamp9, "findViewById(R.id.img_champ_9)");
             this.img_champ_9 = (ImageView) imgChamp9;
             View tvStatusNodata = findViewById(R.id.tv_status_nodata);
-            i.e(tvStatusNodata, "findViewById(R.id.tv_status_nodata)");
+            Intrinsics.checkNotNullExpressionValue(tvStatusNodata, "findViewById(R.id.tv_status_nodata)");
             this.tv_status_nodata = (TextView) tvStatusNodata;
             // Every key read here must exist in the row. A missing one throws JSONException and
             // aborts the rest of onCreate.
@@ -215,30 +216,30 @@ public final class StatActivity extends g_2 {
             }
             TextView displayNameView = this.tv_display_name;
             if (displayNameView == null) {
-                i.m("tv_display_name");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_display_name");
                 throw null;
             }
             displayNameView.setText(displayName);
             TextView statusView = this.tv_status_msg_2;
             if (statusView == null) {
-                i.m("tv_status_msg_2");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_status_msg_2");
                 throw null;
             }
             statusView.setText(leagueName);
             TextView rankView = this.tv_rank;
             if (rankView == null) {
-                i.m("tv_rank");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_rank");
                 throw null;
             }
             rankView.setText(String.valueOf(rankNo));
             TextView miniHistoryView = this.tv_mini_history;
             if (miniHistoryView == null) {
-                i.m("tv_mini_history");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_mini_history");
                 throw null;
             }
-            i.e(miniHistory, "mini_history");
+            Intrinsics.checkNotNullExpressionValue(miniHistory, "mini_history");
             // Colour each result: green for wins, black for draws, red for losses
-            List results = q9.i.x(miniHistory, new String[]{" "}, 0, 6);
+            List results = StringsKt.split(miniHistory, new String[]{" "}, false, 0);
             // Each entry is appended as a font span followed by a space, so the result keeps a
             // trailing space. For example, three entries give three spans.
             String history = "";
@@ -272,13 +273,13 @@ public final class StatActivity extends g_2 {
                     builder.append(history);
                     builder.append("<font color='#000000'>");
                 }
-                history = builder.append(q9.i.A((String) results.get(position)).toString()).append("</font> ").toString();
+                history = builder.append(StringsKt.trim((String) results.get(position)).toString()).append("</font> ").toString();
                 position++;
             }
             miniHistoryView.setText(Html.fromHtml(history));
             TextView tableStatView = this.tv_table_stat;
             if (tableStatView == null) {
-                i.m("tv_table_stat");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_table_stat");
                 throw null;
             }
             // The view named tv_table_stat shows the "score" field in parentheses, for example
@@ -286,32 +287,32 @@ public final class StatActivity extends g_2 {
             tableStatView.setText('(' + score + ')');
             TextView scoreView = this.tv_score;
             if (scoreView == null) {
-                i.m("tv_score");
+                Intrinsics.throwUninitializedPropertyAccessException("tv_score");
                 throw null;
             }
-            i.e(tableStat, "table_stat");
+            Intrinsics.checkNotNullExpressionValue(tableStat, "table_stat");
             // This list needs at least four entries, or get(3) throws IndexOutOfBoundsException.
             // Entries after the fourth are never shown.
-            List stats = q9.i.x(tableStat, new String[]{","}, 0, 6);
+            List stats = StringsKt.split(tableStat, new String[]{","}, false, 0);
             // The first entry's span has an empty colour. The other three are green, near-black
             // and deep orange, joined by "/", for example "a/b/c/d".
             StringBuilder statsHtml = new StringBuilder("<font color=''>");
-            statsHtml.append(q9.i.A((String) stats.get(0)).toString());
+            statsHtml.append(StringsKt.trim((String) stats.get(0)).toString());
             statsHtml.append("</font>/");
             statsHtml.append("<font color='#00c853'>");
-            statsHtml.append(q9.i.A((String) stats.get(1)).toString());
+            statsHtml.append(StringsKt.trim((String) stats.get(1)).toString());
             statsHtml.append("</font>/");
             statsHtml.append("<font color='#212121'>");
-            statsHtml.append(q9.i.A((String) stats.get(2)).toString());
+            statsHtml.append(StringsKt.trim((String) stats.get(2)).toString());
             statsHtml.append("</font>/");
             statsHtml.append("<font color='#bf360c'>");
-            statsHtml.append(q9.i.A((String) stats.get(3)).toString());
+            statsHtml.append(StringsKt.trim((String) stats.get(3)).toString());
             statsHtml.append("</font>");
             scoreView.setText(Html.fromHtml(statsHtml.toString()));
-            i.e(stakeScore, "stake_score");
+            Intrinsics.checkNotNullExpressionValue(stakeScore, "stake_score");
             // When the check against "-" holds, the value is shown unchanged. Otherwise "+" is
             // prepended, for example "15" becomes "+15".
-            if (q9.i.p(stakeScore, "-")) {
+            if (StringsKt.contains(stakeScore, "-", false)) {
                 stakeText = stakeScore;
             } else {
                 stakeText = "+".concat(stakeScore);
@@ -322,7 +323,7 @@ public final class StatActivity extends g_2 {
             RequestBuilder options = requestManager.load(pictureUrl).centerCrop();
             RequestBuilder request = (RequestBuilder) options.circleCrop();
             request.into(this.img_profile);
-            i.e(awarded, "awarded");
+            Intrinsics.checkNotNullExpressionValue(awarded, "awarded");
             // Show a badge image for each award
             HashMap<Integer, ImageView> champViews = new HashMap<>();
             champViews.put(0, this.img_champ_0);
@@ -338,67 +339,67 @@ public final class StatActivity extends g_2 {
             // The tag checks run in the order written, and the first match sets the badge. An
             // unrecognised entry is skipped but still uses up its position, so its slot stays
             // blank. Only the first ten entries have a badge view.
-            List awards = q9.i.x(awarded, new String[]{","}, 0, 6);
+            List awards = StringsKt.split(awarded, new String[]{","}, false, 0);
             for (int awardIndex = 0; awardIndex < awards.size() && awardIndex < champViews.size(); awardIndex++) {
-                if (q9.i.p((String) awards.get(awardIndex), "(TCL)")) {
+                if (StringsKt.contains((String) awards.get(awardIndex), "(TCL)", false)) {
                     drawable = R.drawable.champ_league_000000;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(L1)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(L1)", false)) {
                     drawable = R.drawable.champ_league_11;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(L2)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(L2)", false)) {
                     drawable = R.drawable.champ_league_22;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(AM)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(AM)", false)) {
                     drawable = R.drawable.champ_league_am;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(L3)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(L3)", false)) {
                     drawable = R.drawable.champ_league_33;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(LC)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(LC)", false)) {
                     drawable = R.drawable.champ_league_cup;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(W3)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(W3)", false)) {
                     drawable = R.drawable.win_3;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(W5)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(W5)", false)) {
                     drawable = R.drawable.win_5;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(W10)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(W10)", false)) {
                     drawable = R.drawable.win_10;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(W20)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(W20)", false)) {
                     drawable = R.drawable.win_20;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(HOT)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(HOT)", false)) {
                     drawable = R.drawable.hot;
-                } else if (q9.i.p((String) awards.get(awardIndex), "(MVP)")) {
+                } else if (StringsKt.contains((String) awards.get(awardIndex), "(MVP)", false)) {
                     drawable = R.drawable.mvp;
                 } else {
                     continue;
                 }
-                ImageView champView = (ImageView) hx1.c(awardIndex, champViews);
+                ImageView champView = (ImageView) MapsKt.getValue(champViews, awardIndex);
                 champView.setBackgroundResource(drawable);
             }
             // Store the player's current prediction in the shared history item
             String dateTime = jsonObject.getString("date_time");
-            i.e(dateTime, "jsonObject.getString(\"date_time\")");
+            Intrinsics.checkNotNullExpressionValue(dateTime, "jsonObject.getString(\"date_time\")");
             HistoryItem item = historyItem;
             item.dateTime = dateTime;
             // display_name is read a second time here, so the history item and the header always
             // carry the same name.
             String predictorName = jsonObject.getString("display_name");
-            i.e(predictorName, "jsonObject.getString(\"display_name\")");
+            Intrinsics.checkNotNullExpressionValue(predictorName, "jsonObject.getString(\"display_name\")");
             item.displayName = predictorName;
             String currentPredict = jsonObject.getString("current_predict");
-            i.e(currentPredict, "jsonObject.getString(\"current_predict\")");
+            Intrinsics.checkNotNullExpressionValue(currentPredict, "jsonObject.getString(\"current_predict\")");
             item.predictTeamName = currentPredict;
             String tourName = jsonObject.getString("tour_name");
-            i.e(tourName, "jsonObject.getString(\"tour_name\")");
+            Intrinsics.checkNotNullExpressionValue(tourName, "jsonObject.getString(\"tour_name\")");
             item.tourName = tourName;
             String currentPredictHdp = jsonObject.getString("current_predict_hdp");
-            i.e(currentPredictHdp, "jsonObject.getString(\"current_predict_hdp\")");
-            String handicap = q9.i.A(q9.g_2.n(currentPredictHdp, ",", "")).toString();
-            i.f(handicap, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(currentPredictHdp, "jsonObject.getString(\"current_predict_hdp\")");
+            String handicap = StringsKt.trim(StringsKt.replace(currentPredictHdp, ",", "", false)).toString();
+            Intrinsics.checkNotNullParameter(handicap, "<set-?>");
             item.predictHdp = handicap;
             String teamHome = jsonObject.getString("team_home");
-            i.e(teamHome, "jsonObject.getString(\"team_home\")");
+            Intrinsics.checkNotNullExpressionValue(teamHome, "jsonObject.getString(\"team_home\")");
             item.teamHome = teamHome;
             String teamAway = jsonObject.getString("team_away");
-            i.e(teamAway, "jsonObject.getString(\"team_away\")");
+            Intrinsics.checkNotNullExpressionValue(teamAway, "jsonObject.getString(\"team_away\")");
             item.teamAway = teamAway;
             String matchTime = jsonObject.getString("match_time");
-            i.e(matchTime, "jsonObject.getString(\"match_time\")");
+            Intrinsics.checkNotNullExpressionValue(matchTime, "jsonObject.getString(\"match_time\")");
             item.matchTime = matchTime;
             item.predictResult = "-";
             item.matchScore = "-";
@@ -408,14 +409,14 @@ public final class StatActivity extends g_2 {
             ImageView cancelView = this.img_icon_cancle;
             if (cancelView != null) {
                 cancelView.setOnClickListener(new ClickListener(1, this));
-                i.e(userId, "user_id");
+                Intrinsics.checkNotNullExpressionValue(userId, "user_id");
                 // The stats path is the fixed prefix with user_id appended. A successful reply
                 // goes to StatResponseListener and a failure to StatErrorListener.
                 String url = "https://cdn.example/img/user_stats_json/".concat(userId);
                 w2.m_2.a(getApplicationContext()).a(new w2.g_2(url, new StatResponseListener(1, this), new StatErrorListener(this)));
                 return;
             }
-            i.m("img_icon_cancle");
+            Intrinsics.throwUninitializedPropertyAccessException("img_icon_cancle");
             throw null;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -431,7 +432,7 @@ public final class StatActivity extends g_2 {
         if (textView != null) {
             return textView;
         }
-        i.m("tv_stake_score");
+        Intrinsics.throwUninitializedPropertyAccessException("tv_stake_score");
         throw null;
     }
 

@@ -16,7 +16,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import f.g_2;
 
-import j9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import w2.m_2;
 
@@ -60,7 +60,7 @@ public final class StatUserFromDashboardActivity extends g_2 {
         if (imageView != null) {
             return imageView;
         }
-        i.m("img_champ_0");
+        Intrinsics.throwUninitializedPropertyAccessException("img_champ_0");
         throw null;
     }
 
@@ -69,7 +69,7 @@ public final class StatUserFromDashboardActivity extends g_2 {
         if (imageView != null) {
             return imageView;
         }
-        i.m("img_champ_1");
+        Intrinsics.throwUninitializedPropertyAccessException("img_champ_1");
         throw null;
     }
 
@@ -78,7 +78,7 @@ public final class StatUserFromDashboardActivity extends g_2 {
         if (imageView != null) {
             return imageView;
         }
-        i.m("img_champ_2");
+        Intrinsics.throwUninitializedPropertyAccessException("img_champ_2");
         throw null;
     }
 
@@ -87,7 +87,7 @@ public final class StatUserFromDashboardActivity extends g_2 {
         if (imageView != null) {
             return imageView;
         }
-        i.m("img_champ_3");
+        Intrinsics.throwUninitializedPropertyAccessException("img_champ_3");
         throw null;
     }
 
@@ -96,7 +96,7 @@ public final class StatUserFromDashboardActivity extends g_2 {
         if (imageView != null) {
             return imageView;
         }
-        i.m("img_champ_4");
+        Intrinsics.throwUninitializedPropertyAccessException("img_champ_4");
         throw null;
     }
 
@@ -105,7 +105,7 @@ public final class StatUserFromDashboardActivity extends g_2 {
         if (imageView != null) {
             return imageView;
         }
-        i.m("img_champ_5");
+        Intrinsics.throwUninitializedPropertyAccessException("img_champ_5");
         throw null;
     }
 
@@ -114,7 +114,7 @@ public final class StatUserFromDashboardActivity extends g_2 {
         if (imageView != null) {
             return imageView;
         }
-        i.m("img_champ_6");
+        Intrinsics.throwUninitializedPropertyAccessException("img_champ_6");
         throw null;
     }
 

@@ -16,7 +16,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 import top3.history.ErrorResponseHandler;
 import top3.history.JsonResponseListener;
 
-import j9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the top-three history list, filled from one JSON request queued at the end of onCreate.
@@ -32,12 +32,12 @@ public final class Top3HistoryActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_top3_history2);
         View view = findViewById(R.id.recycler_view);
-        i.e(view, "findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.recycler_view)");
         // The cast assumes recycler_view in this layout is a RecyclerView. Any other view type
         // throws ClassCastException here.
         this.recyclerView = (RecyclerView) view;
         View closeView = findViewById(R.id.img_button_close);
-        i.e(closeView, "findViewById(R.id.img_button_close)");
+        Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(R.id.img_button_close)");
         ((ImageView) closeView).setOnClickListener(new Top3CloseListener(this, 1));
         // The field is already set, so it is assigned whenever the response listener gets this
         // activity.

@@ -15,7 +15,7 @@ import win10.Win10ResponseListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import j9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as the other history screens: layout, close button, then one JSON request.
@@ -31,11 +31,11 @@ public final class Win10HistoryActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_win10_history);
         View view = findViewById(R.id.recycler_view);
-        i.e(view, "findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.recycler_view)");
         // Assigned before the request is queued, so it is set by the time any response arrives.
         this.win10HistoryRecyclerView = (RecyclerView) view;
         View closeView = findViewById(R.id.img_button_close);
-        i.e(closeView, "findViewById(R.id.img_button_close)");
+        Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(R.id.img_button_close)");
         ((ImageView) closeView).setOnClickListener(new Win10CloseListener(1, this));
         RequestQueues.getInstance(this).add(new JsonRequest("https://stats.example/get_mittaphap_10win_all", new Win10ResponseListener(this), new Win10ErrorListener()));
     }

@@ -15,7 +15,7 @@ import win20.Win20ResponseListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import j9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History screen for the twenty-win list, built the same way as the ten-win screen.
@@ -31,12 +31,12 @@ public final class Win20HistoryActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_win20_history);
         View view = findViewById(R.id.recycler_view);
-        i.e(view, "findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.recycler_view)");
         // Set before the request below is queued, so the response listener always sees it
         // assigned.
         this.recyclerView = (RecyclerView) view;
         View closeView = findViewById(R.id.img_button_close);
-        i.e(closeView, "findViewById(R.id.img_button_close)");
+        Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(R.id.img_button_close)");
         ((ImageView) closeView).setOnClickListener(new Win20CloseListener(this));
         RequestQueues.getInstance(this).add(new JsonRequest("https://stats.example/get_mittaphap_20win_all", new Win20ResponseListener(this), new Win20ErrorListener()));
     }
