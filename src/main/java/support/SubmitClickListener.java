@@ -7,6 +7,7 @@ import app.prediction.PredictionSaveListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
+import com.android.volley.toolbox.Volley;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -43,7 +44,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // The handicap as the sheet shows it for the chosen side, e.g. "-0.5" for the team giving it.
         params.put("handicap", (choice.equals("1") ? activity.tvHdpHome : activity.tvHdpAway).getText().toString());
         params.put("line_access_token", activity.accessToken);
-        w2.m_2.a(activity).a(new PredictionRequest(params, new PredictionSaveListener(activity), error -> {
+        Volley.newRequestQueue(activity).add(new PredictionRequest(params, new PredictionSaveListener(activity), error -> {
             // A failed send is only printed, and the spinner stops.
             error.printStackTrace();
             activity.progressBar.setVisibility(View.INVISIBLE);

@@ -168,7 +168,7 @@ public class LoginNavPredictTest extends ServerTest {
         int[] leagues = {-1, 1, 2, 3, 4};
         String[] names = {"AMATEUR", "DIVISION 1", "DIVISION 2", "DIVISION 3", ""};
         for (int i = 0; i < leagues.length; i++) {
-            new ResponseHandler(0, activity).b("[{\"display_name\":\"N\",\"rank_no\":\"1\",\"awarded\":\"\",\"league\":" + leagues[i] + "}]");
+            new ResponseHandler(0, activity).onResponse("[{\"display_name\":\"N\",\"rank_no\":\"1\",\"awarded\":\"\",\"league\":" + leagues[i] + "}]");
             ShadowLooper.idleMainLooper();
             assertEquals(names[i], text(activity.tvLeague));
         }
@@ -178,20 +178,20 @@ public class LoginNavPredictTest extends ServerTest {
                 R.drawable.champ_league_am, R.drawable.champ_league_33, R.drawable.champ_league_cup, R.drawable.win_3,
                 R.drawable.win_5, R.drawable.win_10, R.drawable.win_20};
         String all = "\"(TCL),(L1),(L2),(AM),(L3),(LC),(W3),(W5),(W10),(W20)\"";
-        new ResponseHandler(0, activity).b("[{\"display_name\":\"N\",\"rank_no\":\"1\",\"awarded\":" + all + ",\"league\":1}]");
+        new ResponseHandler(0, activity).onResponse("[{\"display_name\":\"N\",\"rank_no\":\"1\",\"awarded\":" + all + ",\"league\":1}]");
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < slots.length; i++) {
             assertEquals("slot " + i, badges[i], badge(slots[i]));
         }
         // A slot whose item has no known tag keeps its badge; an item with two tags gets the earlier-tested one.
-        new ResponseHandler(0, activity).b("[{\"display_name\":\"N\",\"rank_no\":\"1\",\"awarded\":\"(HOT),(MVP),x,(W5)(TCL)\",\"league\":1}]");
+        new ResponseHandler(0, activity).onResponse("[{\"display_name\":\"N\",\"rank_no\":\"1\",\"awarded\":\"(HOT),(MVP),x,(W5)(TCL)\",\"league\":1}]");
         ShadowLooper.idleMainLooper();
         assertEquals(R.drawable.hot, badge(activity.imgChamp0));
         assertEquals(R.drawable.mvp, badge(activity.imgChamp1));
         assertEquals(R.drawable.champ_league_22, badge(activity.imgChamp2));
         assertEquals(R.drawable.champ_league_000000, badge(activity.imgChamp3));
         // Items after the tenth have no slot and are left out.
-        new ResponseHandler(0, activity).b("[{\"display_name\":\"N\",\"rank_no\":\"1\",\"awarded\":\"x,x,x,x,x,x,x,x,x,(W3),(W5)\",\"league\":1}]");
+        new ResponseHandler(0, activity).onResponse("[{\"display_name\":\"N\",\"rank_no\":\"1\",\"awarded\":\"x,x,x,x,x,x,x,x,x,(W3),(W5)\",\"league\":1}]");
         ShadowLooper.idleMainLooper();
         assertEquals(R.drawable.win_3, badge(activity.imgChamp9));
     }

@@ -2,6 +2,8 @@ package app.livescore;
 
 import app.rank.league.RankFragment1;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,9 +14,6 @@ import m4.m_2;
 
 import org.json.JSONArray;
 
-import v2.q;
-import v2.u_2;
-
 import x3.a0_2;
 import x3.g0_2;
 import x3.y0;
@@ -23,7 +22,7 @@ import x3.y0;
  * The kind value only picks which class's static field is read; both kinds just print the error's
  * stack trace.
  */
-public final class ErrorReportUploader implements q.a_2, m_2.a_2 {
+public final class ErrorReportUploader implements Response.ErrorListener, m_2.a_2 {
 
     public final int kind;
 
@@ -32,7 +31,7 @@ public final class ErrorReportUploader implements q.a_2, m_2.a_2 {
     }
 
     @Override
-    public final void c(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (kind){case 0:int tabPosition = LiveScoreTodayFragment.TAB_POSITION;error.printStackTrace();return;default:JSONArray cachedResponse = RankFragment1.cachedResponse;error.printStackTrace();return;}
     }
 

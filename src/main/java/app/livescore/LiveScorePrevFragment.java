@@ -13,6 +13,8 @@ import app.prediction.CallbackDispatcher;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,8 +55,8 @@ public final class LiveScorePrevFragment extends n_2 {
      * On success, ScoreCallback rebuilds the list adapter from the returned array.
      */
     public void loadScores() {
-        w2.g_2 jsonRequest = new w2.g_2("https://data.example/feed/file_2.json", new ScoreCallback(this), new StringBuilderFactory());
-        w2.m_2.a(j()).a(jsonRequest);
+        JsonArrayRequest jsonRequest = new JsonArrayRequest("https://data.example/feed/file_2.json", new ScoreCallback(this), new StringBuilderFactory());
+        Volley.newRequestQueue(j()).add(jsonRequest);
     }
 
     @Override

@@ -14,6 +14,8 @@ import app.prediction.RefreshDispatcher;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,8 +56,8 @@ public final class LiveScoreTodayFragment extends n_2 {
     public void loadScores() {
         // Successful responses go to RefreshDispatcher. Errors go to ErrorReportUploader kind 0,
         // which only prints the stack trace.
-        w2.g_2 jsonRequest = new w2.g_2("https://data.example/feed/file_1.json", new RefreshDispatcher(1, this), new ErrorReportUploader(0));
-        w2.m_2.a(j()).a(jsonRequest);
+        JsonArrayRequest jsonRequest = new JsonArrayRequest("https://data.example/feed/file_1.json", new RefreshDispatcher(1, this), new ErrorReportUploader(0));
+        Volley.newRequestQueue(j()).add(jsonRequest);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
+import com.android.volley.Response;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -17,13 +18,12 @@ import m8.k_2;
 
 import org.json.JSONArray;
 
-import v2.q;
 
 /**
  * One class serves two callbacks, and owner is cast per method. a needs an o8.b_2 and b needs a
  * LiveScorePrevFragment; any other owner throws ClassCastException.
  */
-public final class ScoreCallback implements q.b_2, o8.b_2.a_2 {
+public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
 
     public final Object owner;
 
@@ -70,7 +70,7 @@ public final class ScoreCallback implements q.b_2, o8.b_2.a_2 {
      * If either view is still unset, the call throws before the indicator is cleared.
      */
     @Override
-    public void b(Object someObject) {
+    public void onResponse(Object someObject) {
         LiveScorePrevFragment prevFragment = (LiveScorePrevFragment) owner;
         JSONArray jSONArray = (JSONArray) someObject;
 

@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 
+import com.android.volley.Response;
 import com.google.android.gms.internal.ads.be0;
 
 import kotlin.text.StringsKt;
@@ -21,12 +22,12 @@ import app.rank.league.RankLoad0Continuation;
 import r9.p0_2;
 
 // kind selects which callback this instance serves
-public final class CallbackDispatcher implements v2.q.b_2, SwipeRefreshLayout.OnRefreshListener {
+public final class CallbackDispatcher implements Response.Listener, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void b(Object response) {
+    public final void onResponse(Object response) {
         // kind 0 expects target to be MainActivity2, and any other kind expects RankFragment0. A
         // mismatch fails the cast with ClassCastException.
         try {

@@ -14,6 +14,8 @@ import app.rank.league.RankLoad2Continuation;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.be0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,14 +28,14 @@ import r9.p0_2;
  * mode for a RankFragment2.
  */
 public final class DataLoadCallbacks
-        implements v2.q.a_2,
-        v2.q.b_2 {
+        implements Response.ErrorListener,
+        Response.Listener {
 
     public final int mode;
     public final Object target;
 
     @Override
-    public void c(v2.u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         MainActivity2 activity = (MainActivity2) target;
         int initialValue = MainActivity2.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -54,7 +56,7 @@ public final class DataLoadCallbacks
     }
 
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         JSONArray array;
         switch (mode) {
             case 1:

@@ -5,14 +5,16 @@ import android.util.Log;
 import app.betting.ui.TelraVoFragment;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLogger implements v2.q.a_2 {
+public final class ErrorLogger implements Response.ErrorListener {
 
     public final int mode;
 
     @Override
-    public void c(v2.u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Mode 0 logs the error text under the "kaka" tag; any other mode only prints the stack
         // trace.
         if (mode != 0) {

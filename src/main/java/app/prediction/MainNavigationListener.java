@@ -7,9 +7,10 @@ import android.widget.AdapterView;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import java.util.HashMap;
 
-import v2.p_2;
 
 public final class MainNavigationListener implements m7.g_2.b_2, AdapterView.OnItemSelectedListener {
     public final MainActivity4 activity;
@@ -53,11 +54,11 @@ public final class MainNavigationListener implements m7.g_2.b_2, AdapterView.OnI
                             if (!this.activity.accessToken.equals("")) {
                                 HashMap<String, String> hashMap = new HashMap<>();
                                 hashMap.put("line_access_token", this.activity.accessToken);
-                                p_2 requestQueue = w2.m_2.a(this.activity);
+                                RequestQueue requestQueue = Volley.newRequestQueue(this.activity);
                                 StatsResponseHandler listener = new StatsResponseHandler(0, this.activity);
                                 ErrorLogHandler errorListener = new ErrorLogHandler(0);
                                 StatsRequest statsRequest = new StatsRequest(hashMap, listener, errorListener);
-                                requestQueue.a(statsRequest);
+                                requestQueue.add(statsRequest);
                             }
                         }
                     }

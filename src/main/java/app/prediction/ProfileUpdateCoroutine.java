@@ -6,7 +6,6 @@ import android.widget.TextView;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-
 import java.util.HashMap;
 import java.util.List;
 import kotlin.ResultKt;

@@ -11,6 +11,8 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
@@ -19,9 +21,9 @@ import org.json.JSONArray;
  * mode, while c always expects a TdedRobKumActivity and b always expects a MainActivity2.
  */
 public final class RefreshCallbacks
-        implements v2.q.b_2,
+        implements Response.Listener,
         SwipeRefreshLayout.OnRefreshListener,
-        v2.q.a_2 {
+        Response.ErrorListener {
 
     public final int mode;
     public final Object target;
@@ -71,7 +73,7 @@ public final class RefreshCallbacks
     }
 
     @Override
-    public void c(v2.u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         TdedRobKumActivity activity = (TdedRobKumActivity) target;
         int defaultValue = TdedRobKumActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -85,7 +87,7 @@ public final class RefreshCallbacks
     }
 
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         MainActivity2 activity = (MainActivity2) target;
         JSONArray array = (JSONArray) response;
         int initialValue = MainActivity2.INITIAL_VALUE;

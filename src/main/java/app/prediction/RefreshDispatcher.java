@@ -8,6 +8,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;
 
+import com.android.volley.Response;
 import com.google.android.gms.internal.ads.be0;
 
 import org.json.JSONArray;
@@ -19,7 +20,7 @@ import app.rank.league.RankLoad1Continuation;
 import r9.p0_2;
 
 // kind selects which callback this instance serves
-public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshListener, v2.q.b_2 {
+public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshListener, Response.Listener {
     /**
      * The same kind value means different targets per callback. In onRefresh, 0 is MainActivity2
      * and any other value TdedRobKumActivity; in b, 1 is LiveScoreTodayFragment and any other
@@ -74,7 +75,7 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
     }
 
     @Override
-    public final void b(Object response) {
+    public final void onResponse(Object response) {
         switch (kind) {
             case 1:
                 JSONArray response2 = (JSONArray) response;

@@ -12,6 +12,7 @@ import app.rank.league.RankAmFragment;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
 
+import com.android.volley.Response;
 import com.google.android.gms.internal.ads.be0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,14 +25,14 @@ import r9.p0_2;
  * mode 2 for a LeagueFragment and any other mode for a TdedVIPActivity.
  */
 public final class ResponseHandler
-        implements v2.q.b_2,
+        implements Response.Listener,
         SwipeRefreshLayout.OnRefreshListener {
 
     public final int mode;
     public final Object target;
 
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         try {
             int mode = this.mode;
             if (mode == 0) {

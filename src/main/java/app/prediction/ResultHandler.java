@@ -2,18 +2,20 @@ package app.prediction;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import org.json.JSONArray;
 
 import app.rank.league.RankFragment0;
 
-public final class ResultHandler implements v2.q.a_2, m4.m_2.a_2 {
+public final class ResultHandler implements Response.ErrorListener, m4.m_2.a_2 {
     public final int kind;
     public ResultHandler(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final void c(v2.u_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         // Both kinds only print the stack trace, and the error goes no further.
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package app.prediction;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,15 +9,15 @@ import java.util.Map;
  * Posts the LINE access token (line_access_token) to the game server, which answers with the
  * user's stats as a JSON array.
  */
-public final class StatsRequest extends w2.k_2 {
+public final class StatsRequest extends StringRequest {
     public final HashMap<String, String> params;
     public StatsRequest(HashMap<String, String> params, StatsResponseHandler listener, ErrorLogHandler errorListener) {
-        super("https://backend.example/get_mittaphap_user_stats", listener, errorListener);
+        super(Request.Method.POST, "https://backend.example/get_mittaphap_user_stats", listener, errorListener);
         this.params = params;
     }
 
     @Override
-    public Map<String, String> j() {
+    public Map<String, String> getParams() {
         return params;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.betting.ui.PrintErrorListener;
 import app.betting.ui.TelraVoFragment;
 import app.betting.ui.StatResponseListener;
+import com.android.volley.toolbox.JsonArrayRequest;
 import history.HistoryItem;
 import home.HomeItem;
 
@@ -173,7 +174,7 @@ public final class StatsResponseHandler implements Response.Listener {
                 // again, holding the latest items.
                 fragment.getItems().add(homeItem);
                 // The next request goes on the fragment's own queue.
-                fragment.requestQueue.add(new w2.g_2("https://api.example/get_mittaphap_league_cup_info", new StatResponseListener(0, fragment), new PrintErrorListener()));
+                fragment.requestQueue.add(new JsonArrayRequest("https://api.example/get_mittaphap_league_cup_info", new StatResponseListener(0, fragment), new PrintErrorListener()));
                 return;
         }
     }

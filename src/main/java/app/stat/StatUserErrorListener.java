@@ -2,6 +2,7 @@ package app.stat;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity;
 
+import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.be0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import requests.RequestError;
-import requests.Response;
+import com.android.volley.Response;
 
 /**
  * On a failed request it prints the error and shows the no-data message on the dashboard stat
@@ -24,7 +24,7 @@ public final class StatUserErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         StatUserFromDashboardActivity statUserFromDashboardActivity = this.activity;
         Intrinsics.checkNotNullParameter(statUserFromDashboardActivity, "this$0");
         error.printStackTrace();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoActivity;
 
+import com.android.volley.Response;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,13 +17,12 @@ import org.json.JSONArray;
 
 import results.ResultHost;
 
-import v2.q;
 
 /**
  * Implements two callback interfaces with one field. source must be a Function1 when used as an
- * activity-result callback, and a TelraVoActivity when used as the v2.q.b_2 listener.
+ * activity-result callback, and a TelraVoActivity when used as the Response.Listener listener.
  */
-public final /* synthetic */ class ResultCallback implements q.b_2, ActivityResultCallback {
+public final /* synthetic */ class ResultCallback implements Response.Listener, ActivityResultCallback {
     public final /* synthetic */ Object source;
 
     public /* synthetic */ ResultCallback(Object source) {
@@ -39,8 +39,8 @@ public final /* synthetic */ class ResultCallback implements q.b_2, ActivityResu
         handler.invoke(activityResult);
     }
 
-    @Override // v2.q.b_2
-    public final void b(Object obj) {
+    @Override // Response.Listener
+    public final void onResponse(Object obj) {
         TelraVoActivity activity = (TelraVoActivity) source;
         JSONArray response = (JSONArray) obj;
         JSONArray previousData = TelraVoActivity.tableData;

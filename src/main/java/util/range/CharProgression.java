@@ -1,6 +1,5 @@
 package util.range;
 
-
 import java.util.Iterator;
 
 import kotlin.internal.ProgressionUtilKt;

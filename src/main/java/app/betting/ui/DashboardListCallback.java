@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import com.android.volley.Response;
 import home.HomeItem;
 
 import java.util.ArrayList;
@@ -18,11 +19,11 @@ import org.json.JSONArray;
  * Handles the follow-up response for TelraVoFragment and shows the list once the expected items
  * are present.
  */
-public final class DashboardListCallback implements v2.q.b_2 {
+public final class DashboardListCallback implements Response.Listener {
   public final TelraVoFragment fragment;
 
   @Override
-  public final void b(Object result) {
+  public final void onResponse(Object result) {
     JSONArray response = (JSONArray)result;
 
     int i = TelraVoFragment.TAG;

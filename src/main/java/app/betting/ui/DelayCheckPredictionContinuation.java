@@ -2,6 +2,8 @@ package app.betting.ui;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.be0;
 
 import kotlin.ResultKt;
@@ -51,7 +53,7 @@ public final class DelayCheckPredictionContinuation extends d9.h_2 implements Fu
 
                     String url = "https://images.example/img/mittaphap_ball_json/".concat(MainActivity4.userId);
                     // ApiResponseHandler receives the result; FetchErrorListener runs on failure.
-                    w2.m_2.a(fragment.requireContext()).a(new w2.g_2(url, new ApiResponseHandler(0, fragment), new FetchErrorListener(fragment)));
+                    Volley.newRequestQueue(fragment.requireContext()).add(new JsonArrayRequest(url, new ApiResponseHandler(0, fragment), new FetchErrorListener(fragment)));
 
                     // Leaves after one request, so a flag that stays true sends no repeats.
                     break;

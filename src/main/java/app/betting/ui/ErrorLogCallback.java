@@ -1,14 +1,17 @@
 package app.betting.ui;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Only prints the error, and no view changes, so any loading state stays.
  */
-public final class ErrorLogCallback implements v2.q.a_2 {
+public final class ErrorLogCallback implements Response.ErrorListener {
     public ErrorLogCallback() {
     }
 
     @Override
-    public final void c(v2.u_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         int value = TelraVoFragment.TAG;
         volleyError.printStackTrace();
     }

@@ -1,5 +1,7 @@
 package app.betting.ui;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.be0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error callback for the list request. It prints the error, then starts NoDataTextContinuation to
  * change the label text.
  */
-public final class FetchErrorListener implements v2.q.a_2 {
+public final class FetchErrorListener implements Response.ErrorListener {
 
     public final MyStatFragment fragment;
 
@@ -17,7 +19,7 @@ public final class FetchErrorListener implements v2.q.a_2 {
     }
 
     @Override
-    public final void c(v2.u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         final MyStatFragment fragment = this.fragment;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");

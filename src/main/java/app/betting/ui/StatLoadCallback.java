@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonArrayRequest;
 import history.HistoryItem;
 import home.HomeItem;
 import app.prediction.StringUtils;
@@ -30,7 +32,7 @@ import org.json.JSONObject;
  * ranking item and a follow-up request.
  */
 public final class StatLoadCallback
-  implements v2.q.b_2
+  implements Response.Listener
 {
   public final int type;
   public final Object payload;
@@ -49,7 +51,7 @@ public final class StatLoadCallback
    * result must be a JSONArray. Any other type fails the cast before any view or item is touched.
    */
   @Override
-  public final void b(Object result)
+  public final void onResponse(Object result)
   {
     // Any JSONException raised below leaves through the catch unchanged, whether from a missing
     // key, an unreadable value or an empty array.
@@ -504,7 +506,7 @@ public final class StatLoadCallback
         // before the type-4 item added by DashboardListCallback. ErrorLogCallback receives a
         // failed call.
         telraVoFragment.requestQueue.add(
-                new w2.g_2("https://backend.example/get_mittaphap_20win",
+                new JsonArrayRequest("https://backend.example/get_mittaphap_20win",
                         new DashboardListCallback(telraVoFragment),
                         new ErrorLogCallback()));
 

@@ -3,7 +3,6 @@ package app.betting.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +53,7 @@ public final class TenWinResponseListener implements Response.Listener {
                     fragment.getItems().add(homeItem);
                     // The next request is chained only from a successful response, keeping the
                     // item order; StatLoadCallback handles what comes back.
-                    JsonArrayRequest jsonRequest = new JsonArrayRequest("https://scores.example/get_mittaphap_10win", new StatLoadCallback(0, fragment), new x0_2());
+                    JsonArrayRequest jsonRequest = new JsonArrayRequest("https://scores.example/get_mittaphap_10win", new StatLoadCallback(0, fragment), new PrintErrorListener());
                     RequestQueue requestQueue = fragment.requestQueue;
                     requestQueue.add(jsonRequest);
                     return;

@@ -1,6 +1,5 @@
 package app.rank.league;
 
-
 import com.google.android.gms.internal.ads.be0;
 import com.google.android.gms.internal.ads.d_2;
 

@@ -5,7 +5,6 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
 
-
 import com.google.android.gms.internal.ads.be0;
 import com.google.android.gms.internal.ads.d_2;
 

@@ -1,13 +1,15 @@
 package app.rank.league;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import org.json.JSONArray;
 
 /**
  * Only prints the failure; page 3's spinner and cachedResponse are left unchanged.
  */
-public final class LeagueErrorListener implements v2.q.a_2 {
+public final class LeagueErrorListener implements Response.ErrorListener {
     @Override
-    public final void c(v2.u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         JSONArray cached = RankFragment3.cachedResponse;
         error.printStackTrace();
     }

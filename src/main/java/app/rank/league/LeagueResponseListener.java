@@ -2,6 +2,7 @@ package app.rank.league;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Response;
 import com.google.android.gms.internal.ads.be0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +14,11 @@ import r9.p0_2;
 /**
  * Success handler for the unnumbered league page.
  */
-public final class LeagueResponseListener implements v2.q.b_2 {
+public final class LeagueResponseListener implements Response.Listener {
     public final RankAmFragment fragment;
 
     @Override
-    public final void b(Object response) {
+    public final void onResponse(Object response) {
         // A response that is not a JSON array throws ClassCastException here.
         JSONArray array = (JSONArray) response;
         JSONArray cached = RankAmFragment.rows;

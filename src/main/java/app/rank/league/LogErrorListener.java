@@ -1,13 +1,15 @@
 package app.rank.league;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import org.json.JSONArray;
 
 /**
  * Only prints the failure; LeagueFragment.rows and the spinner stay as they were.
  */
-public final class LogErrorListener implements v2.q.a_2 {
+public final class LogErrorListener implements Response.ErrorListener {
     @Override
-    public final void c(v2.u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         JSONArray cached = RankAmFragment.rows;
         error.printStackTrace();
     }

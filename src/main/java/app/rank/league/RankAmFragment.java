@@ -12,6 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.prediction.ResponseHandler;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import org.json.JSONArray;
 
 /**
@@ -47,9 +49,9 @@ public final class RankAmFragment extends Fragment {
     // The refresh spinner is turned on before the request is queued, so it is showing even if the
     // request fails at once.
     swipeRefreshLayout.setRefreshing(true);
-    w2.m_2.a(requireContext())
-            .a(
-                    new w2.g_2(
+    Volley.newRequestQueue(requireContext())
+            .add(
+                    new JsonArrayRequest(
                             "https://backend.example/get_mittaphap_leader_table_am",
                             new LeagueResponseListener(this),
                             new LogErrorListener()));

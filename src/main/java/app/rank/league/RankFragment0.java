@@ -15,6 +15,8 @@ import app.prediction.ResultHandler;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
@@ -52,7 +54,7 @@ public final class RankFragment0 extends Fragment {
      * table.
      */
     public final void loadData() {
-        w2.m_2.a(requireContext()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_champions_league", new CallbackDispatcher(2, this), new ResultHandler(1)));
+        Volley.newRequestQueue(requireContext()).add(new JsonArrayRequest("https://leagues.example/get_mittaphap_leader_table_champions_league", new CallbackDispatcher(2, this), new ResultHandler(1)));
     }
 
     @Override

@@ -15,6 +15,8 @@ import app.prediction.RefreshDispatcher;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
@@ -61,7 +63,7 @@ public final class RankFragment1 extends Fragment {
      * Unlike pages 2 and 3, this does not turn the spinner on before issuing the request.
      */
     public final void loadData() {
-        w2.m_2.a(requireContext()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_1", new RefreshDispatcher(2, this), new ErrorReportUploader(1)));
+        Volley.newRequestQueue(requireContext()).add(new JsonArrayRequest("https://leagues.example/get_mittaphap_leader_table_1", new RefreshDispatcher(2, this), new ErrorReportUploader(1)));
     }
 
     @Override

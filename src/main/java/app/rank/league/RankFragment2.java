@@ -16,6 +16,8 @@ import app.prediction.RefreshCallbacks;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
@@ -55,7 +57,7 @@ public final class RankFragment2 extends Fragment {
         SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(true);
-            w2.m_2.a(requireContext()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_2", new DataLoadCallbacks(2, this), new CallbackHandler(1)));
+            Volley.newRequestQueue(requireContext()).add(new JsonArrayRequest("https://leagues.example/get_mittaphap_leader_table_2", new DataLoadCallbacks(2, this), new CallbackHandler(1)));
             return;
         }
         // Reached only when this runs before J has bound the swipe container. In that case no

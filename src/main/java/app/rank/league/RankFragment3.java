@@ -15,6 +15,8 @@ import app.betting.ui.RefreshHandler;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
@@ -55,7 +57,7 @@ public final class RankFragment3 extends Fragment {
         SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(true);
-            w2.m_2.a(requireContext()).a(new w2.g_2("https://leagues.example/get_mittaphap_leader_table_3", new ApiResponseHandler(1, this), new LeagueErrorListener()));
+            Volley.newRequestQueue(requireContext()).add(new JsonArrayRequest("https://leagues.example/get_mittaphap_leader_table_3", new ApiResponseHandler(1, this), new LeagueErrorListener()));
             return;
         }
         // Reached only when this runs before J has bound the swipe container; no request is

@@ -3,7 +3,6 @@ package app.rank.league;
 import android.view.View;
 import android.widget.ImageView;
 
-
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import java.util.HashMap;

@@ -2,7 +2,6 @@ package app.rank.league;
 
 import android.graphics.Color;
 
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

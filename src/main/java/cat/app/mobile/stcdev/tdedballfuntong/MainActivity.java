@@ -10,13 +10,14 @@ import app.prediction.SplashInitListener;
 import app.prediction.SplashResponseListener;
 import app.prediction.SplashTimer;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import f.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
-import w2.m_2;
 
 /**
  * Splash screen: optionally preloads an app-open ad, starts the splash timer and requests the g2
@@ -91,7 +92,7 @@ public final class MainActivity extends g_2 {
         splashTimer = new SplashTimer(this);
         splashTimer.start();
         Context cx = getApplicationContext();
-        m_2.a(cx).a(new w2.g_2("http://data.example:8994/g2", new SplashResponseListener(), new SplashErrorListener(0)));
+        Volley.newRequestQueue(cx).add(new JsonArrayRequest("http://data.example:8994/g2", new SplashResponseListener(), new SplashErrorListener(0)));
     }
 
     // A splash left before its timer ends opens nothing.

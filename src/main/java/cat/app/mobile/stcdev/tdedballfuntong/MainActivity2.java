@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 
 import app.prediction.AnnounceClickListener;
@@ -35,7 +37,6 @@ import app.menu.MainMenuItem;
 
 import org.json.JSONArray;
 
-import w2.m_2;
 
 /**
  * Home screen. It renders the cached g2 entries, or fetches them when nothing is cached yet.
@@ -147,7 +148,7 @@ public final class MainActivity2 extends g_2 {
         }
         Context context = getApplicationContext();
         // Success and failure go to RefreshCallbacks and DataLoadCallbacks with this activity.
-        m_2.a(context).a(new w2.g_2("http://data.example:8994/g2", new RefreshCallbacks(0, this), new DataLoadCallbacks(0, this)));
+        Volley.newRequestQueue(context).add(new JsonArrayRequest("http://data.example:8994/g2", new RefreshCallbacks(0, this), new DataLoadCallbacks(0, this)));
     }
 
     public final void loadAdView() {
@@ -188,7 +189,7 @@ public final class MainActivity2 extends g_2 {
                     continue;
                 } else if (!announcementShown) {
                     Context context = getApplicationContext();
-                    m_2.a(context).a(new w2.g_2("http://data.example:8994/announce", new CallbackDispatcher(0, this), new ResultHandler(0)));
+                    Volley.newRequestQueue(context).add(new JsonArrayRequest("http://data.example:8994/announce", new CallbackDispatcher(0, this), new ResultHandler(0)));
                     return;
                 } else {
                     return;

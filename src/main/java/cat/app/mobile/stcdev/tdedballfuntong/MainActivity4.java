@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.be0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -59,8 +60,6 @@ import r9.p0_2;
 
 import s8.d_2;
 import s8.h_2;
-
-import w2.m_2;
 
 
 /**
@@ -382,7 +381,7 @@ public final class MainActivity4 extends g_2 {
         if (!this.accessToken.equals("")) {
             final HashMap hashMap = new HashMap();
             hashMap.put("line_access_token", this.accessToken);
-            m_2.a(this).a(new TokenRequest(hashMap, new ResponseHandler(0, this), new ErrorLogger(0)));
+            Volley.newRequestQueue(this).add(new TokenRequest(hashMap, new ResponseHandler(0, this), new ErrorLogger(0)));
         }
     }
     

@@ -14,9 +14,10 @@ import app.requests.ErrorListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import f.g_2;
 
-import w2.m_2;
 
 /**
  * Views are looked up before the request is queued, so the response handler, which is given this
@@ -45,7 +46,7 @@ public final class AnnounceActivity extends g_2 {
         View findViewById3 = findViewById(R.id.progressBar2);
         this.progressBar = (ProgressBar) findViewById3;
         // Runs on every onCreate, so a rotation or re-creation fetches the announcements again.
-        m_2.a(getApplicationContext()).a(new w2.g_2("http://media-server.example:8994/announce",
+        Volley.newRequestQueue(getApplicationContext()).add(new JsonArrayRequest("http://media-server.example:8994/announce",
                 new AnnounceResponseHandler(this), new ErrorListener()));
     }
 }

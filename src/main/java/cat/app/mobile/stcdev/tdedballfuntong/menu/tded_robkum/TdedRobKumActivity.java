@@ -13,11 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import b5.e_2;
 
 import base.BaseActivity;
-import network.JsonRequest;
-import network.RequestQueues;
 import app.prediction.PopupClickListener;
 import app.prediction.RefreshCallbacks;
 import app.prediction.RefreshDispatcher;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import robkum.RobKumMenuListener;
 import robkum.RobKumNavigationListener;
 import robkum.RobKumResponseListener;
@@ -87,7 +87,7 @@ public final class TdedRobKumActivity extends BaseActivity {
             getSwipeRefreshLayout().setRefreshing(true);
         }
         // Queued with the application context, not the activity as the history screens do.
-        RequestQueues.getInstance(getApplicationContext()).add(new JsonRequest("http://images.example:8994/d3", new RobKumResponseListener(this), new RefreshCallbacks(3, this)));
+        Volley.newRequestQueue(getApplicationContext()).add(new JsonArrayRequest("http://images.example:8994/d3", new RobKumResponseListener(this), new RefreshCallbacks(3, this)));
     }
 
     /**

@@ -13,10 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import base.BaseActivity;
 import app.betting.ui.ApiResponseHandler;
 import app.betting.ui.RefreshHandler;
-import network.JsonRequest;
-import network.RequestQueues;
 import app.prediction.ClickDispatcher;
 import app.prediction.ResponseHandler;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import vip.VipMenuListener;
 import vip.VipNavigationListener;
 
@@ -82,7 +82,7 @@ public final class TdedVIPActivity extends BaseActivity {
         }
         // The same handler classes are used for success and error, each given the number 2 and
         // this activity.
-        RequestQueues.getInstance(getApplicationContext()).add(new JsonRequest("http://images.example:8994/d5", new RefreshHandler(2, this), new ApiResponseHandler(2, this)));
+        Volley.newRequestQueue(getApplicationContext()).add(new JsonArrayRequest("http://images.example:8994/d5", new RefreshHandler(2, this), new ApiResponseHandler(2, this)));
     }
 
     public final void show_popup(View v) {

@@ -14,11 +14,12 @@ import app.prediction.ErrorListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import f.g_2;
 
 import org.json.JSONArray;
 
-import w2.m_2;
 
 public final class TelraVoActivity extends g_2 {
 
@@ -44,7 +45,7 @@ public final class TelraVoActivity extends g_2 {
         ((ImageView) findViewById3).setOnClickListener(new NavClickListener(0, this));
         // Views are bound before the request is queued, so ResultCallback, which is given this
         // activity, finds them set. The table is requested again on every onCreate.
-        m_2.a(this).a(new w2.g_2("https://league-server.example/get_mittaphap_league_cup_table",
+        Volley.newRequestQueue(this).add(new JsonArrayRequest("https://league-server.example/get_mittaphap_league_cup_table",
                 new ResultCallback(this), new ErrorListener(1)));
     }
 }

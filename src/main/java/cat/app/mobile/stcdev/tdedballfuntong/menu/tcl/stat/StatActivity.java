@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.betting.ui.ClickListener;
 import app.betting.ui.StatResponseListener;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import history.HistoryItem;
 import app.prediction.StatErrorListener;
 import app.prediction.StringUtils;
@@ -413,7 +415,7 @@ public final class StatActivity extends g_2 {
                 // The stats path is the fixed prefix with user_id appended. A successful reply
                 // goes to StatResponseListener and a failure to StatErrorListener.
                 String url = "https://cdn.example/img/user_stats_json/".concat(userId);
-                w2.m_2.a(getApplicationContext()).a(new w2.g_2(url, new StatResponseListener(1, this), new StatErrorListener(this)));
+                Volley.newRequestQueue(getApplicationContext()).add(new JsonArrayRequest(url, new StatResponseListener(1, this), new StatErrorListener(this)));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("img_icon_cancle");

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.betting.ui.StatLoadCallback;
 import app.betting.ui.TenWinResponseListener;
 import app.dashboard.DashboardErrorListener;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import history.HistoryItem;
 import app.stat.StatUserErrorListener;
 
@@ -18,7 +20,6 @@ import f.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.m_2;
 
 /**
  * Opened from the dashboard with a "user_id" string extra. It reuses the activity_stat layout but
@@ -131,11 +132,11 @@ public final class StatUserFromDashboardActivity extends g_2 {
             String url = "https://cdn.example/img/user_stats_json/".concat(userId);
             // The same stats URL is requested twice, each time with its own success and error
             // listeners. The two replies are handled independently.
-            m_2.a(getApplicationContext()).a(new w2.g_2(url, new StatLoadCallback(1, this), new DashboardErrorListener(this)));
+            Volley.newRequestQueue(getApplicationContext()).add(new JsonArrayRequest(url, new StatLoadCallback(1, this), new DashboardErrorListener(this)));
         }
         if (userId != null) {
             String url = "https://cdn.example/img/user_stats_json/".concat(userId);
-            m_2.a(getApplicationContext()).a(new w2.g_2(url, new TenWinResponseListener(1, this), new StatUserErrorListener(this)));
+            Volley.newRequestQueue(getApplicationContext()).add(new JsonArrayRequest(url, new TenWinResponseListener(1, this), new StatUserErrorListener(this)));
         }
     }
 }

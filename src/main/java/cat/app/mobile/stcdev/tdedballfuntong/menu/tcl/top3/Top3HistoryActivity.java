@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 import click.Top3CloseListener;
-import network.JsonRequest;
-import network.RequestQueues;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import top3.history.ErrorResponseHandler;
 import top3.history.JsonResponseListener;
 
@@ -41,6 +41,6 @@ public final class Top3HistoryActivity extends BaseActivity {
         ((ImageView) closeView).setOnClickListener(new Top3CloseListener(this, 1));
         // The field is already set, so it is assigned whenever the response listener gets this
         // activity.
-        RequestQueues.getInstance(this).add(new JsonRequest("https://images.example/img/mittaphap_ball_top3/top3history.json", new JsonResponseListener(this), new ErrorResponseHandler()));
+        Volley.newRequestQueue(this).add(new JsonArrayRequest("https://images.example/img/mittaphap_ball_top3/top3history.json", new JsonResponseListener(this), new ErrorResponseHandler()));
     }
 }

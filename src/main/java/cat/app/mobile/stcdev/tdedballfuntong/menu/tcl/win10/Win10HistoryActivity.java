@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 import close.Win10CloseListener;
-import network.JsonRequest;
-import network.RequestQueues;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import prediction.Win10ErrorListener;
 import win10.Win10ResponseListener;
 
@@ -37,6 +37,6 @@ public final class Win10HistoryActivity extends BaseActivity {
         View closeView = findViewById(R.id.img_button_close);
         Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(R.id.img_button_close)");
         ((ImageView) closeView).setOnClickListener(new Win10CloseListener(1, this));
-        RequestQueues.getInstance(this).add(new JsonRequest("https://stats.example/get_mittaphap_10win_all", new Win10ResponseListener(this), new Win10ErrorListener()));
+        Volley.newRequestQueue(this).add(new JsonArrayRequest("https://stats.example/get_mittaphap_10win_all", new Win10ResponseListener(this), new Win10ErrorListener()));
     }
 }

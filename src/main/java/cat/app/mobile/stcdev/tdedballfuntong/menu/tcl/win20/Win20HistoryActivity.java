@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import error.Win20ErrorListener;
-import network.JsonRequest;
-import network.RequestQueues;
 import win20.Win20CloseListener;
 import win20.Win20ResponseListener;
 
@@ -38,6 +38,6 @@ public final class Win20HistoryActivity extends BaseActivity {
         View closeView = findViewById(R.id.img_button_close);
         Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(R.id.img_button_close)");
         ((ImageView) closeView).setOnClickListener(new Win20CloseListener(this));
-        RequestQueues.getInstance(this).add(new JsonRequest("https://stats.example/get_mittaphap_20win_all", new Win20ResponseListener(this), new Win20ErrorListener()));
+        Volley.newRequestQueue(this).add(new JsonArrayRequest("https://stats.example/get_mittaphap_20win_all", new Win20ResponseListener(this), new Win20ErrorListener()));
     }
 }
