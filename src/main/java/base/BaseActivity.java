@@ -1,8 +1,10 @@
 package base;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Common base of the list screens (rob-kum, VIP, top-3, win-10, win-20). It adds nothing to the
- * app's activity base f.g_2, which PopupClickListener and ClickDispatcher cast from.
+ * app's activity base AppCompatActivity, which PopupClickListener and ClickDispatcher cast from.
  */
-public class BaseActivity extends f.g_2 {
+public class BaseActivity extends AppCompatActivity {
 }

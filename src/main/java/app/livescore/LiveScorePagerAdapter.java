@@ -1,6 +1,6 @@
 package app.livescore;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.rank.league.RankFragment1;

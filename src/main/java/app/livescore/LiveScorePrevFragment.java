@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the rows of the second feed in a pull-to-refresh list.
  */
-public final class LiveScorePrevFragment extends n_2 {
+public final class LiveScorePrevFragment extends Fragment {
 
     public static final int TAB_POSITION = 0;
 
@@ -32,7 +32,7 @@ public final class LiveScorePrevFragment extends n_2 {
     public SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.recycler_view);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recycler_view)");
@@ -56,11 +56,11 @@ public final class LiveScorePrevFragment extends n_2 {
      */
     public void loadScores() {
         JsonArrayRequest jsonRequest = new JsonArrayRequest("https://data.example/feed/file_2.json", new ScoreCallback(this), new StringBuilderFactory());
-        Volley.newRequestQueue(j()).add(jsonRequest);
+        Volley.newRequestQueue(requireContext()).add(jsonRequest);
     }
 
     @Override
-    public View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment__live_score__prev, viewGroup, false);
     }

@@ -88,8 +88,8 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
             Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
-        prevFragment.j();
-        recyclerView.setLayoutManager(new LinearLayoutManager(prevFragment.j(), 1, false));
+        prevFragment.requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(prevFragment.requireContext(), 1, false));
         RecyclerView recyclerView2 = prevFragment.recyclerView;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recycler_view");

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
 import java.lang.reflect.Method;
 
 /**
@@ -46,10 +47,10 @@ public final class ParcelImpl extends VersionedParcelBase {
     }
 
     public ParcelImpl(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new s.b_2(), new s.b_2(), new s.b_2());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
-    public ParcelImpl(Parcel parcel, int startPosition, int endPosition, String prefix, s.b_2<String, Method> readMethodCache, s.b_2<String, Method> writeMethodCache, s.b_2<String, Class> classCache) {
+    public ParcelImpl(Parcel parcel, int startPosition, int endPosition, String prefix, ArrayMap<String, Method> readMethodCache, ArrayMap<String, Method> writeMethodCache, ArrayMap<String, Class> classCache) {
         super(readMethodCache, writeMethodCache, classCache);
         this.parcel = parcel;
         this.startPosition = startPosition;

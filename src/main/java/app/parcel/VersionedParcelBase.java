@@ -2,6 +2,7 @@ package app.parcel;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
 import java.lang.reflect.Method;
 
 /**
@@ -10,11 +11,11 @@ import java.lang.reflect.Method;
  */
 public abstract class VersionedParcelBase {
 
-    public final s.b_2<String, Method> readMethodCache;
-    public final s.b_2<String, Method> writeMethodCache;
-    public final s.b_2<String, Class> classCache;
+    public final ArrayMap<String, Method> readMethodCache;
+    public final ArrayMap<String, Method> writeMethodCache;
+    public final ArrayMap<String, Class> classCache;
 
-    public VersionedParcelBase(s.b_2<String, Method> readMethodCache, s.b_2<String, Method> writeMethodCache, s.b_2<String, Class> classCache) {
+    public VersionedParcelBase(ArrayMap<String, Method> readMethodCache, ArrayMap<String, Method> writeMethodCache, ArrayMap<String, Class> classCache) {
         this.readMethodCache = readMethodCache;
         this.writeMethodCache = writeMethodCache;
         this.classCache = classCache;

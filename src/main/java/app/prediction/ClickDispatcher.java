@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
 import kotlin.collections.CollectionsKt;
@@ -16,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int kind;
-    public final f.g_2 owner;
+    public final AppCompatActivity owner;
 
     @Override
     public void onClick(View v) {
         int action = kind;
-        f.g_2 ref = owner;
+        AppCompatActivity ref = owner;
         if (action == 0) {
             MainActivity4 main4 = (MainActivity4) ref;
             String userId = MainActivity4.userId;
@@ -49,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * The owner comes first in the argument list, then kind.
      */
-    public ClickDispatcher(f.g_2 ref, int kind) {
+    public ClickDispatcher(AppCompatActivity ref, int kind) {
         this.kind = kind;
         this.owner = ref;
     }

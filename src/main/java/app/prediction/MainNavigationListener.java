@@ -9,17 +9,18 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.google.android.material.navigation.NavigationBarView;
 import java.util.HashMap;
 
 
-public final class MainNavigationListener implements m7.g_2.b_2, AdapterView.OnItemSelectedListener {
+public final class MainNavigationListener implements NavigationBarView.OnItemSelectedListener, AdapterView.OnItemSelectedListener {
     public final MainActivity4 activity;
     public MainNavigationListener(MainActivity4 mainActivity4) {
         this.activity = mainActivity4;
     }
 
     @Override
-    public final void a(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // layout1 is shown and layoutStat hidden before the item is checked. Home and rank then
         // hide layout1 again. An unknown item id leaves layout1 shown and the page unchanged.
         this.activity.getLayout1().setVisibility(View.VISIBLE);
@@ -67,6 +68,7 @@ public final class MainNavigationListener implements m7.g_2.b_2, AdapterView.OnI
         } else {
             throw null;
         }
+        return true;
     }
 
     @Override

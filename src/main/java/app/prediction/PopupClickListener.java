@@ -2,13 +2,14 @@ package app.prediction;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;
 
 public final class PopupClickListener implements View.OnClickListener {
-    public final f.g_2 owner;
+    public final AppCompatActivity owner;
     public final int kind;
-    public PopupClickListener(f.g_2 owner, int kind) {
+    public PopupClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

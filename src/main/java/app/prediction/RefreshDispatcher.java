@@ -88,8 +88,8 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                     LiveScoreAdapter adapter = new LiveScoreAdapter(mainActivity4, response2);
                     RecyclerView recyclerView = liveScoreTodayFragment.recyclerView;
                     if (recyclerView != null) {
-                        liveScoreTodayFragment.j();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(liveScoreTodayFragment.j(), 1, false));
+                        liveScoreTodayFragment.requireContext();
+                        recyclerView.setLayoutManager(new LinearLayoutManager(liveScoreTodayFragment.requireContext(), 1, false));
                         RecyclerView recyclerView2 = liveScoreTodayFragment.recyclerView;
                         if (recyclerView2 != null) {
                             recyclerView2.setAdapter(adapter);

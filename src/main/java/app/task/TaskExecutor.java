@@ -2,7 +2,7 @@ package app.task;
 
 import android.os.Looper;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.Executor;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Process-wide singleton that posts work to the main thread; the static executor forwards to the
  * executor held by the singleton's handler holder.
  */
-public final class TaskExecutor extends v_2 {
+public final class TaskExecutor extends Fragment {
 
     public static volatile TaskExecutor instance;
 

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.q;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
@@ -15,12 +15,10 @@ import com.google.android.material.resources.MaterialResources;
 
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import color.ThemeColors;
-
-import attrs.StyleableArrays;
+import com.google.android.material.color.MaterialColors;
 
 /** A radio button that can tint its button with colors taken from the theme. */
-public final class MaterialRadioButton extends q {
+public final class MaterialRadioButton extends AppCompatRadioButton {
   /**
    * Row order matters: a ColorStateList uses the first row that matches the view state. Each row
    * pairs by index with the colors built in getMaterialThemeColorsTintList.
@@ -46,19 +44,18 @@ public final class MaterialRadioButton extends q {
         ThemeEnforcement.obtainStyledAttributes(
             context1,
             attrs,
-            StyleableArrays.MATERIAL_RADIO_BUTTON,
+            R.styleable.MaterialRadioButton,
             R.attr.radioButtonStyle,
             R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
-    // Index 0: button tint, index 1: use theme colors flag.
-    if (a.hasValue(0)) {
+    if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
       setButtonTintList(
           MaterialResources.getColorStateList(
-              context1, a, 0));
+              context1, a, R.styleable.MaterialRadioButton_buttonTint));
     }
     // Only stored here. The theme tint is applied at attach time, not in the constructor.
     useMaterialThemeColors =
-        a.getBoolean(1, false);
+        a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
     a.recycle();
   }
 
@@ -89,17 +86,17 @@ public final class MaterialRadioButton extends q {
     // Built once per view and reused. Later theme changes are not picked up.
     if (tintCache == null) {
       int controlActivated =
-          ThemeColors.getColor(this, R.attr.colorControlActivated);
-      int controlNormal = ThemeColors.getColor(this, R.attr.colorOnSurface);
-      int controlHighlight = ThemeColors.getColor(this, R.attr.colorSurface);
+          MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int controlNormal = MaterialColors.getColor(this, R.attr.colorOnSurface);
+      int controlHighlight = MaterialColors.getColor(this, R.attr.colorSurface);
 
       int[] colorStates = new int[stateList.length];
       // Only the enabled and checked state uses full strength. Both disabled rows use 0.38,
       // whether checked or not.
-      colorStates[0] = ThemeColors.layer(1f, controlHighlight, controlActivated);
-      colorStates[1] = ThemeColors.layer(0.54F, controlHighlight, controlNormal);
-      colorStates[2] = ThemeColors.layer(0.38F, controlHighlight, controlNormal);
-      colorStates[3] = ThemeColors.layer(0.38F, controlHighlight, controlNormal);
+      colorStates[0] = MaterialColors.layer(controlHighlight, controlActivated, 1f);
+      colorStates[1] = MaterialColors.layer(controlHighlight, controlNormal, 0.54F);
+      colorStates[2] = MaterialColors.layer(controlHighlight, controlNormal, 0.38F);
+      colorStates[3] = MaterialColors.layer(controlHighlight, controlNormal, 0.38F);
 
       tintCache = new ColorStateList(stateList, colorStates);
     }

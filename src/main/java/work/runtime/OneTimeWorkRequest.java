@@ -1,7 +1,7 @@
 package work.runtime;
 
 import androidx.work.OverwritingInputMerger;
-import androidx.work.c_2;
+import androidx.work.ListenableWorker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class OneTimeWorkRequest extends WorkRequest {
             return this;
         }
 
-        public Builder(Class<? extends c_2> workerClass) {
+        public Builder(Class<? extends ListenableWorker> workerClass) {
             super(workerClass);
             // Set after super(workerClass) returns, so every one-time request starts with
             // OverwritingInputMerger as its input merger.

@@ -1,9 +1,9 @@
 package work.runtime;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Declares no members, so it behaves exactly like its superclass.
  */
-public final class PlaceholderFragment extends v_2 {
+public final class PlaceholderFragment extends Fragment {
 }

@@ -1,6 +1,6 @@
 package work.runtime;
 
-import androidx.work.c_2;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashSet;
@@ -21,7 +21,7 @@ public abstract class WorkRequest extends androidx.work.WorkRequest {
         public WorkSpec workSpec;
         public final Set<String> tags = new HashSet<>();
 
-        public Builder(Class<? extends c_2> workerClass) {
+        public Builder(Class<? extends ListenableWorker> workerClass) {
             id = UUID.randomUUID();
             workSpec = new WorkSpec(id.toString(), workerClass.getName());
             tags.add(workerClass.getName());

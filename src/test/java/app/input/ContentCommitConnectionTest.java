@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,13 +37,13 @@ public class ContentCommitConnectionTest {
 
     @Test
     public void committedContentGoesToTheListenerWrapped() {
-        List<CommittedContent> received = new ArrayList<>();
+        List<InputContentInfoCompat> received = new ArrayList<>();
         ContentCommitConnection connection = new ContentCommitConnection(target, (content, flags, opts) -> {
             received.add(content);
             return flags == 1;
         });
         assertTrue(connection.commitContent(gif, 1, null));
-        assertSame(gif, received.get(0).impl.info);
+        assertSame(gif, received.get(0).unwrap());
         assertTrue(reachedTarget.isEmpty());
 
         assertFalse(connection.commitContent(gif, 0, null));

@@ -10,7 +10,7 @@ import androidx.work.Data;
 import androidx.work.InputMerger;
 import androidx.work.OverwritingInputMerger;
 import androidx.work.WorkerParameters;
-import androidx.work.c_2;
+import androidx.work.ListenableWorker;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WorkRuntimeTest {
 
-    public static class SyncWorker extends c_2 {
+    public static class SyncWorker extends ListenableWorker {
         public SyncWorker(Context context, WorkerParameters params) {
             super(context, params);
         }

@@ -12,7 +12,7 @@ import app.prediction.SplashTimer;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import org.json.JSONArray;
  * Splash screen: optionally preloads an app-open ad, starts the splash timer and requests the g2
  * data.
  */
-public final class MainActivity extends g_2 {
+public final class MainActivity extends AppCompatActivity {
 
     public final String prefsName = "CONFIG";
     public AppOpenAdManager appOpenAdManager;

@@ -27,7 +27,7 @@ import app.prediction.RefreshDispatcher;
 import app.prediction.ResultHandler;
 import app.prediction.TdedResultAdapter;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ import org.json.JSONArray;
 /**
  * Home screen. It renders the cached g2 entries, or fetches them when nothing is cached yet.
  */
-public final class MainActivity2 extends g_2 {
+public final class MainActivity2 extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
     public AdView adView;

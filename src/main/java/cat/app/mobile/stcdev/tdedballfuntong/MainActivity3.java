@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import app.prediction.OpenMainActivity4Listener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with one button, whose click is handled by OpenMainActivity4Listener.
  */
-public final class MainActivity3 extends g_2 {
+public final class MainActivity3 extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
 

@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
 import support.SubmitClickListener;
 import support.TokenRequest;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import history.HistoryItem;
 
@@ -67,7 +67,7 @@ import s8.h_2;
  * for predicting the selected match. State shared with other screens lives in the static fields
  * below.
  */
-public final class MainActivity4 extends g_2 {
+public final class MainActivity4 extends AppCompatActivity {
     public Button buttonLogin;
     public TextView tvDisplayName;
     public TextView tvLeague;

@@ -16,14 +16,14 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 /**
  * Views are looked up before the request is queued, so the response handler, which is given this
  * activity, finds the fields already set.
  */
-public final class AnnounceActivity extends g_2 {
+public final class AnnounceActivity extends AppCompatActivity {
 
     public static final int CLASS_INIT_MARKER;
 

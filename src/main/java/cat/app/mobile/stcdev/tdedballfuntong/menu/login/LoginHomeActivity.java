@@ -1,9 +1,9 @@
 package cat.app.mobile.stcdev.tdedballfuntong.menu.login;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adds nothing to its superclass; all behaviour is inherited.
  */
-public final class LoginHomeActivity extends g_2 {
+public final class LoginHomeActivity extends AppCompatActivity {
 }

@@ -14,7 +14,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import com.google.android.gms.internal.ads.be0;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i9.p_2;
 
@@ -33,7 +33,7 @@ import s8.h_2;
  * If the client's check on the stored session passes, the token is verified in a coroutine.
  * Otherwise the screen waits for the login button.
  */
-public final class LineLoginActivity extends g_2 {
+public final class LineLoginActivity extends AppCompatActivity {
 
     public static final int CLASS_INIT_MARKER;
 

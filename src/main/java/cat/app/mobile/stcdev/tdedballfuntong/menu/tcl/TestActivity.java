@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows activity_test only, with no fields, listeners or requests.
  */
-public final class TestActivity extends g_2 {
+public final class TestActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {

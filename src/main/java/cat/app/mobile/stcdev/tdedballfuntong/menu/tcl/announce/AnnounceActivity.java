@@ -13,12 +13,12 @@ import app.tclannounce.ResultClickListener;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists the static MainActivity4.matches as it is at creation. Nothing is fetched on this screen.
  */
-public final class AnnounceActivity extends g_2 {
+public final class AnnounceActivity extends AppCompatActivity {
 
     public static final int CLASS_INIT_MARKER;
 

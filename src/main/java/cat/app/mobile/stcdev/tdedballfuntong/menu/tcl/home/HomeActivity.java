@@ -10,11 +10,11 @@ import app.tclhome.HistoryAdapter;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-public final class HomeActivity extends g_2 {
+public final class HomeActivity extends AppCompatActivity {
 
     public ArrayList<HomeActivity.HistoryItem> viewModel;
 

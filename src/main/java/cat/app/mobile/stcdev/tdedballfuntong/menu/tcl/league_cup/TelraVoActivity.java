@@ -16,12 +16,12 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONArray;
 
 
-public final class TelraVoActivity extends g_2 {
+public final class TelraVoActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 

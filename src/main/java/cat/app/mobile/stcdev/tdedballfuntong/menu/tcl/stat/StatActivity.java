@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i3.k_2;
 import i3.m_2;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Shows one player's stats row, taken from a static JSON array that the "league" extra selects,
  * and fills the shared history item from that row.
  */
-public final class StatActivity extends g_2 {
+public final class StatActivity extends AppCompatActivity {
     /**
      * Shared by every instance, and each onCreate overwrites its fields. Readers always see the
      * player opened most recently.

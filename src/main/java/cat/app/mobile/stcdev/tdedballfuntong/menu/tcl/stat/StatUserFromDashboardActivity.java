@@ -16,7 +16,7 @@ import app.stat.StatUserErrorListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opened from the dashboard with a "user_id" string extra. It reuses the activity_stat layout but
  * declares only seven champion slots, 0 to 6.
  */
-public final class StatUserFromDashboardActivity extends g_2 {
+public final class StatUserFromDashboardActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public RecyclerView recyclerView;
     public ImageView imgProfile;
