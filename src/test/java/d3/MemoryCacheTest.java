@@ -5,10 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 
-import b3.o;
-import b3.z;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -18,23 +19,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import z2.f_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class MemoryCacheTest {
 
-    private static f_2 key(String text) {
+    private static Key key(String text) {
         return digest -> digest.update(text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private final f_2 a = key("a");
-    private final f_2 b = key("b");
-    private final f_2 c = key("c");
+    private final Key a = key("a");
+    private final Key b = key("b");
+    private final Key c = key("c");
     private final List<String> recycled = new ArrayList<>();
 
     /** A cached picture of the given size that notes when it is recycled. */
-    private z<String> picture(String name, int size) {
-        return new z<String>() {
+    private Resource<String> picture(String name, int size) {
+        return new Resource<String>() {
             public Class<String> getResourceClass() { return String.class; }
             public String get() { return name; }
             public int getSize() { return size; }
@@ -42,23 +41,24 @@ public class MemoryCacheTest {
         };
     }
 
-    private g_2 cacheOfThree() {
-        g_2 cache = new g_2(100);
-        cache.d = new o();
-        cache.d(a, picture("a", 30));
-        cache.d(b, picture("b", 30));
-        cache.d(c, picture("c", 30));
+    private LruResourceCache cacheOfThree() {
+        LruResourceCache cache = new LruResourceCache(100);
+        Handler main = new Handler(Looper.getMainLooper());
+        cache.setResourceRemovedListener(removed -> main.post(removed::recycle));
+        cache.put(a, picture("a", 30));
+        cache.put(b, picture("b", 30));
+        cache.put(c, picture("c", 30));
         return cache;
     }
 
     @Test
     public void trimmingByMemoryLevelEvictsTheLeastUsedAndRecyclesThem() {
-        g_2 cache = cacheOfThree();
-        cache.a(a);
-        cache.f(20);
-        assertNull(cache.a(b));
-        assertNull(cache.a(c));
-        assertNotNull(cache.a(a));
+        LruResourceCache cache = cacheOfThree();
+        cache.get(a);
+        cache.trimMemory(20);
+        assertNull(cache.get(b));
+        assertNull(cache.get(c));
+        assertNotNull(cache.get(a));
         assertEquals(List.of(), recycled);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("b", "c"), recycled);
@@ -66,20 +66,20 @@ public class MemoryCacheTest {
 
     @Test
     public void levelsDecideHowMuchIsKeptOfTheCurrentMaximum() {
-        g_2 cache = cacheOfThree();
-        cache.f(10);
+        LruResourceCache cache = cacheOfThree();
+        cache.trimMemory(10);
         assertEquals(90, cache.getCurrentSize());
-        cache.f(15);
+        cache.trimMemory(15);
         assertEquals(30, cache.getCurrentSize());
-        cache.f(40);
+        cache.trimMemory(40);
         assertEquals(0, cache.getCurrentSize());
 
         cache = cacheOfThree();
         cache.setSizeMultiplier(0.5f);
         assertEquals(30, cache.getCurrentSize());
-        cache.f(20);
+        cache.trimMemory(20);
         assertEquals(0, cache.getCurrentSize());
-        cache.d(key("big"), picture("big", 50));
+        cache.put(key("big"), picture("big", 50));
         assertEquals(0, cache.getCurrentSize());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("big", recycled.get(recycled.size() - 1));
@@ -87,10 +87,10 @@ public class MemoryCacheTest {
 
     @Test
     public void keysHashToTheHexOfTheirSha256() {
-        j_2 keys = new j_2();
-        assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", keys.b(key("abc")));
-        assertEquals("ca978112ca1bbdcafac231b39a23dc4da786eff8147c4e72b9807785afee48bb", keys.b(a));
-        assertEquals(keys.b(a), keys.b(a));
-        assertEquals("3e23e8160039594a33894f6564e1b1348bbd7a0088d42c4acb73eeaed59c009d", keys.a(b));
+        SafeKeyGenerator keys = new SafeKeyGenerator();
+        assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", keys.getSafeKey(key("abc")));
+        assertEquals("ca978112ca1bbdcafac231b39a23dc4da786eff8147c4e72b9807785afee48bb", keys.getSafeKey(a));
+        assertEquals(keys.getSafeKey(a), keys.getSafeKey(a));
+        assertEquals("3e23e8160039594a33894f6564e1b1348bbd7a0088d42c4acb73eeaed59c009d", keys.calculateHexStringDigest(b));
     }
 }

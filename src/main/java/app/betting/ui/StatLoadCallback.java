@@ -1,6 +1,5 @@
 package app.betting.ui;
 
-import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +12,11 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonArrayRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import history.HistoryItem;
 import home.HomeItem;
 import app.prediction.StringUtils;
@@ -263,11 +267,11 @@ public final class StatLoadCallback
 
                       // Built from the application context rather than the activity. r is handed
                       // to imgProfile only after the null check below.
-                      com.bumptech.glide.l_2 ld = com.bumptech.glide.b_2.e(statUserFromDashboardActivity.getApplicationContext());
-                      com.bumptech.glide.k_2 r = new com.bumptech.glide.k_2<>(ld.k, ld, Drawable.class, ld.l).y(pictureUrl).t((r3.f_2) new r3.f_2().q(new i3.b0_2(), true));
+                      RequestManager ld = Glide.with(statUserFromDashboardActivity.getApplicationContext());
+                      RequestBuilder r = ld.asDrawable().load(pictureUrl).apply(new RequestOptions().transform(new CenterCrop()));
                       ImageView imageView = statUserFromDashboardActivity.imgProfile;
                       if (imageView != null) {
-                        r.w(imageView);
+                        r.into(imageView);
 
                         //set awarded
                         String awardStr = "";

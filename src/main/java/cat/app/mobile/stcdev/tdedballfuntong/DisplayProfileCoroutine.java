@@ -1,7 +1,5 @@
 package cat.app.mobile.stcdev.tdedballfuntong;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,13 +7,14 @@ import android.widget.TextView;
 
 import b9.d_2;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
+import com.bumptech.glide.request.BaseRequestOptions;
 import d9.e_2;
 import d9.h_2;
 
-import i3.m_2;
 
 import i9.p_2;
 
@@ -51,15 +50,13 @@ public final class DisplayProfileCoroutine extends h_2 implements p_2
             if (buttonLogin != null) {
                 buttonLogin.setVisibility(8);
                 // The request is built from the application context, not from the activity.
-                final l_2 requestManager = com.bumptech.glide.b_2.e(this.activity.getApplicationContext());
-                final Context context = requestManager.l;
-                final com.bumptech.glide.b_2 glide = requestManager.k;
-                final r3.a_2 request = (k_2) new k_2<>(glide, requestManager, Drawable.class, context).y(this.pictureUri).i();
+                final RequestManager requestManager = Glide.with(this.activity.getApplicationContext());
+                final BaseRequestOptions request = requestManager.asDrawable().load(this.pictureUri).centerCrop();
                 // Loads the profile picture cropped to a circle
-                final k_2 circleRequest = (k_2) request.o(m_2.b, new i3.k_2());
+                final RequestBuilder circleRequest = (RequestBuilder) request.circleCrop();
                 final ImageView imgProfile = this.activity.imgProfile;
                 if (imgProfile != null) {
-                    circleRequest.w(imgProfile);
+                    circleRequest.into(imgProfile);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("img_profile");

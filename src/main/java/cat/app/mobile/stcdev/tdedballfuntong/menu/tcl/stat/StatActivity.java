@@ -1,6 +1,5 @@
 package cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -31,8 +30,6 @@ import com.bumptech.glide.RequestManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i3.k_2;
-import i3.m_2;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
