@@ -1,4 +1,4 @@
-// Hands on to kotlinx.coroutines.CancellableContinuationImpl (resume mode 1, cancellable), held in a: its context and getResult.
+// Hands on to kotlinx.coroutines.CancellableContinuationImpl (resume mode 1, cancellable), held in delegate: its context and getResult.
 package concurrency;
 
 import kotlin.coroutines.Continuation;
@@ -6,17 +6,17 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class CancellableContinuationImpl<T> {
 
-    public final kotlinx.coroutines.CancellableContinuationImpl<T> a;
+    public final kotlinx.coroutines.CancellableContinuationImpl<T> delegate;
 
     public CancellableContinuationImpl(Continuation<? super T> delegate) {
-        this.a = new kotlinx.coroutines.CancellableContinuationImpl<>(delegate, 1);
+        this.delegate = new kotlinx.coroutines.CancellableContinuationImpl<>(delegate, 1);
     }
 
     public CoroutineContext getContext() {
-        return a.getContext();
+        return delegate.getContext();
     }
 
     public Object getResult() {
-        return a.getResult();
+        return delegate.getResult();
     }
 }

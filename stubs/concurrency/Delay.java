@@ -1,4 +1,4 @@
-// Hands on to kotlinx.coroutines.Delay's scheduleResumeAfterDelay on kotlinx.coroutines.DefaultExecutor: D(continuation) resumes it after 2000 ms (the first commit's call lost its time; 2 s is this stand-in's).
+// Hands on to kotlinx.coroutines.Delay's scheduleResumeAfterDelay on kotlinx.coroutines.DefaultExecutor: scheduleResumeAfterDelay(continuation) resumes it after 2000 ms (the first commit's call lost its time; 2 s is this stand-in's).
 package concurrency;
 
 import kotlin.Unit;
@@ -7,7 +7,7 @@ public interface Delay {
 
     long TIME_MILLIS = 2000;
 
-    default void D(CancellableContinuationImpl<Unit> continuation) {
-        kotlinx.coroutines.DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(TIME_MILLIS, continuation.a);
+    default void scheduleResumeAfterDelay(CancellableContinuationImpl<Unit> continuation) {
+        kotlinx.coroutines.DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(TIME_MILLIS, continuation.delegate);
     }
 }

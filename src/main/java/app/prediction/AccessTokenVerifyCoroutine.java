@@ -6,29 +6,33 @@ import android.widget.TextView;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Puts the activity in the logged-out state: the prompt text replaces the display name and the
  * login button is shown.
  */
-@d9.e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.MainActivity4$verifyAccessToken$1", f = "MainActivity4.kt", l = {}, m = "invokeSuspend")
-public final class AccessTokenVerifyCoroutine extends d9.h_2 implements i9.p_2 {
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.MainActivity4$verifyAccessToken$1", f = "MainActivity4.kt", l = {}, m = "invokeSuspend")
+public final class AccessTokenVerifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity4 activity;
-    public AccessTokenVerifyCoroutine(MainActivity4 mainActivity4, b9.d_2<? super AccessTokenVerifyCoroutine> continuation) {
-        super(continuation);
+    public AccessTokenVerifyCoroutine(MainActivity4 mainActivity4, Continuation<? super AccessTokenVerifyCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = mainActivity4;
     }
 
     @Override
-    public final b9.d_2 g(b9.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AccessTokenVerifyCoroutine(this.activity, continuation);
     }
     @Override
-    public final Object d(Object scope, Object continuation) {
-        return ((AccessTokenVerifyCoroutine) g((b9.d_2) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AccessTokenVerifyCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         TextView textView = this.activity.tvDisplayName;
         if (textView != null) {

@@ -10,16 +10,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 
 import com.android.volley.Response;
-import com.google.android.gms.internal.ads.be0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 import org.json.JSONException;
 
 import app.livescore.LiveScorePrevFragment;
 import app.rank.league.RankFragment0;
 import app.rank.league.RankLoad0Continuation;
-import r9.p0_2;
 
 // kind selects which callback this instance serves
 public final class CallbackDispatcher implements Response.Listener, SwipeRefreshLayout.OnRefreshListener {
@@ -74,9 +79,9 @@ public final class CallbackDispatcher implements Response.Listener, SwipeRefresh
                     // this response while the load runs.
                     RankFragment0.cachedResponse = response1;
 
-                    p0_2 dispatcher = r9.h0_2.a;
-                    be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new RankLoad0Continuation(rankFragment0, response1, null));
-                    // The spinner stops as soon as be0.d returns, not when RankLoad0Continuation
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLoad0Continuation(rankFragment0, response1, null));
+                    // The spinner stops as soon as launch returns, not when RankLoad0Continuation
                     // finishes.
                     SwipeRefreshLayout swipeRefreshLayout = rankFragment0.swipeRefreshLayout;
                     if (swipeRefreshLayout != null) {

@@ -16,12 +16,17 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.google.android.gms.internal.ads.be0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 
-import r9.p0_2;
 
 /**
  * c always treats the target as a MainActivity2. b uses mode 1 for a PredictFragment and any other
@@ -133,8 +138,8 @@ public final class DataLoadCallbacks
                 // The static cache is replaced before the continuation that uses the array is
                 // launched.
                 RankFragment2.cachedResponse = array;
-                p0_2 dispatcher = r9.h0_2.a;
-                be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a),
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new RankLoad2Continuation(rankFragment, array, null));
                 // Cleared here, right after the launch call, not by the continuation.
                 SwipeRefreshLayout swipeRefresh = rankFragment.swipeRefreshLayout;

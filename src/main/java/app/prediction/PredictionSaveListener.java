@@ -3,8 +3,13 @@ package app.prediction;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
 import com.android.volley.Response;
-import com.google.android.gms.internal.ads.be0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,7 +28,7 @@ public final class PredictionSaveListener implements Response.Listener {
     public final void onResponse(Object response) {
         try {
             JSONObject answer = new JSONObject((String) response);
-            be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new SendPredictionCoroutine(activity, answer.getInt("category"), answer.getString("text"), null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendPredictionCoroutine(activity, answer.getInt("category"), answer.getString("text"), null));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -11,6 +11,10 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -18,15 +22,15 @@ import kotlin.text.StringsKt;
  * Every view it touches must already be bound, since any null one ends the run with
  * NullPointerException via throw null.
  */
-@d9.e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.MainActivity4$send_post_mittaphap_get_user_profile_0$postRequest$2$1", f = "MainActivity4.kt", l = {}, m = "invokeSuspend")
-public final class ProfileUpdateCoroutine extends d9.h_2 implements i9.p_2 {
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.MainActivity4$send_post_mittaphap_get_user_profile_0$postRequest$2$1", f = "MainActivity4.kt", l = {}, m = "invokeSuspend")
+public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String awarded;
     public final String displayName;
     public final String league;
     public final MainActivity4 activity;
     public final String rank;
-    public ProfileUpdateCoroutine(MainActivity4 mainActivity4, String displayName, String league, String rank, String awarded, b9.d_2<? super ProfileUpdateCoroutine> continuation) {
-        super(continuation);
+    public ProfileUpdateCoroutine(MainActivity4 mainActivity4, String displayName, String league, String rank, String awarded, Continuation<? super ProfileUpdateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = mainActivity4;
         this.displayName = displayName;
         this.league = league;
@@ -35,20 +39,20 @@ public final class ProfileUpdateCoroutine extends d9.h_2 implements i9.p_2 {
     }
 
     @Override
-    public final b9.d_2 g(b9.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance with the same activity and strings, bound to the given
         // continuation, so one instance is never reused across runs.
         return new ProfileUpdateCoroutine(this.activity, this.displayName, this.league, this.rank, this.awarded, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs h on the new instance from g, not on this one.
-        return ((ProfileUpdateCoroutine) g((b9.d_2) continuation)).h(Unit.INSTANCE);
+        return ((ProfileUpdateCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Each text is set before the next view is checked, so a null tvLeague leaves the new name
         // shown and then throws.

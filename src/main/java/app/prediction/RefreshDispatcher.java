@@ -9,15 +9,20 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;
 
 import com.android.volley.Response;
-import com.google.android.gms.internal.ads.be0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 
 import app.livescore.LiveScoreAdapter;
 import app.livescore.LiveScoreTodayFragment;
 import app.rank.league.RankFragment1;
 import app.rank.league.RankLoad1Continuation;
-import r9.p0_2;
 
 // kind selects which callback this instance serves
 public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshListener, Response.Listener {
@@ -111,11 +116,11 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                 RankFragment1 rankFragment1 = (RankFragment1) target;
                 JSONArray lastResponse = RankFragment1.cachedResponse;
                 // The static field is replaced before the load starts. The spinner stops as soon
-                // as be0.d returns, not when RankLoad1Continuation ends.
+                // as launch returns, not when RankLoad1Continuation ends.
                 RankFragment1.cachedResponse = response1;
 
-                p0_2 dispatcher = r9.h0_2.a;
-                be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new RankLoad1Continuation(rankFragment1, response1, null));
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLoad1Continuation(rankFragment1, response1, null));
                 SwipeRefreshLayout swipeRefreshLayout = rankFragment1.swipeRefreshLayout;
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);

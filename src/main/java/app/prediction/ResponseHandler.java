@@ -13,12 +13,17 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
 
 import com.android.volley.Response;
-import com.google.android.gms.internal.ads.be0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 
-import r9.p0_2;
 
 /**
  * b uses mode 0 for a MainActivity4 and any other mode for a TelraVoFragment. onRefresh uses
@@ -70,8 +75,8 @@ public final class ResponseHandler
                         }
                         // This branch changes no view directly; the four values are handed to
                         // ProfileUpdateCoroutine.
-                        p0_2 mainDispatcher = r9.h0_2.a;
-                        be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a),
+                        CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new ProfileUpdateCoroutine(
                                         activity, teamName, leagueName, rankNo, freeCreditUsed, null));
                     }

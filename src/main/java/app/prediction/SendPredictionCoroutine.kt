@@ -52,7 +52,7 @@ class SendPredictionCoroutine(
                 val element = cancellable.context.get(ContinuationInterceptor.Key)
                 // Falls back to DefaultExecutor when the interceptor is not a Delay.
                 val delay = element as? Delay ?: DefaultExecutor
-                delay.D(cancellable)
+                delay.scheduleResumeAfterDelay(cancellable)
                 // If the wait did not suspend, execution falls through and dismisses the dialog
                 // within this call.
                 if (cancellable.getResult() === suspended) return suspended

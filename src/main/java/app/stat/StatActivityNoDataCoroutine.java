@@ -6,7 +6,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,23 +25,23 @@ import kotlin.Unit;
         f = "StatActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class StatActivityNoDataCoroutine extends SuspendLambda implements Function2 {
+public final class StatActivityNoDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatActivity this$0;
 
     public StatActivityNoDataCoroutine(StatActivity statActivity, Continuation<? super StatActivityNoDataCoroutine> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.this$0 = statActivity;
     }
 
     @Override
-    public final Continuation create(Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StatActivityNoDataCoroutine(this.this$0, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is ignored. Each call runs a fresh copy bound to the same activity.
-        return ((StatActivityNoDataCoroutine) create((Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StatActivityNoDataCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,11 +3,15 @@ package app.stat;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboardActivity;
 
 import com.android.volley.VolleyError;
-import com.google.android.gms.internal.ads.be0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import com.android.volley.Response;
@@ -28,9 +32,9 @@ public final class StatUserErrorListener implements Response.ErrorListener {
         StatUserFromDashboardActivity statUserFromDashboardActivity = this.activity;
         Intrinsics.checkNotNullParameter(statUserFromDashboardActivity, "this$0");
         error.printStackTrace();
-        MainCoroutineDispatcher mainDispatcher = Dispatchers.main;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // The view update runs in a launched StatUserNoDataCoroutine rather than directly in this
         // callback.
-        be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new StatUserNoDataCoroutine(statUserFromDashboardActivity, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatUserNoDataCoroutine(statUserFromDashboardActivity, null));
     }
 }

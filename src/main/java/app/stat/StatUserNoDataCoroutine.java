@@ -6,7 +6,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboard
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,23 +25,23 @@ import kotlin.Unit;
         f = "StatUserFromDashboardActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class StatUserNoDataCoroutine extends SuspendLambda implements Function2 {
+public final class StatUserNoDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatUserFromDashboardActivity activity;
 
     public StatUserNoDataCoroutine(StatUserFromDashboardActivity statUserFromDashboardActivity, Continuation<? super StatUserNoDataCoroutine> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.activity = statUserFromDashboardActivity;
     }
 
     @Override
-    public final Continuation create(Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StatUserNoDataCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is ignored. Each call runs a fresh copy bound to the same activity.
-        return ((StatUserNoDataCoroutine) create((Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StatUserNoDataCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

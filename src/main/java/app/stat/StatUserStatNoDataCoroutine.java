@@ -6,7 +6,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboard
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,23 +25,23 @@ import kotlin.Unit;
         f = "StatUserFromDashboardActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class StatUserStatNoDataCoroutine extends SuspendLambda implements Function2 {
+public final class StatUserStatNoDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatUserFromDashboardActivity activity;
 
     public StatUserStatNoDataCoroutine(StatUserFromDashboardActivity statUserFromDashboardActivity, Continuation<? super StatUserStatNoDataCoroutine> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.activity = statUserFromDashboardActivity;
     }
 
     @Override
-    public final Continuation create(Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StatUserStatNoDataCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is ignored. Each call runs a fresh copy bound to the same activity.
-        return ((StatUserStatNoDataCoroutine) create((Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StatUserStatNoDataCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

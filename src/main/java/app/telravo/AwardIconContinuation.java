@@ -37,13 +37,13 @@ public final class AwardIconContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AwardIconContinuation(this.$intRef, this.$awardedList, this.$imgMap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AwardIconContinuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AwardIconContinuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,26 +2,27 @@ package app.telravo;
 
 import app.telravo.TelraVoRecyclerViewAdapter.TelraVoViewHolder;
 
-import com.google.android.gms.internal.ads.be0;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.q;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 
 import kotlin.text.StringsKt;
 
-import r9.h0_2;
-import r9.p0_2;
 
 /**
  * First stage of binding one row. It reads the row's fields from JSON, shortens the history, then
@@ -41,13 +42,13 @@ public final class BindContinuation extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BindContinuation(this.$adapter, this.$position, this.$holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BindContinuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BindContinuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -88,11 +89,11 @@ public final class BindContinuation extends SuspendLambda implements Function2<O
             final String finalCurrentPredict = string;
             final String finalDisplayName = string2;
 
-            p0_2 dispatcher = h0_2.a;
-            CoroutineScope coroutineScope = com.google.android.gms.internal.ads.d_2.a(q.a);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             // The view updates run in a separate coroutine that takes every value read above. No
             // JSON is read after this launch.
-            be0.d(coroutineScope, new RowBindContinuation(holder, finalCurrentPredict, $adapter,
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RowBindContinuation(holder, finalCurrentPredict, $adapter,
                     objectRef, intRef, intRef2, finalDisplayName, objectRef2, $position, null));
 
             return Unit.INSTANCE;

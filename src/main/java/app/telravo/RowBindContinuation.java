@@ -12,8 +12,6 @@ import app.telravo.TelraVoRecyclerViewAdapter.TelraVoViewHolder;
 import app.livescore.StringBuilderFactory;
 import app.prediction.StringUtils;
 
-import com.google.android.gms.internal.ads.be0;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +19,7 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -28,11 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.q;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import r9.h0_2;
-import r9.p0_2;
 
 /**
  * Fills one row. It resets the background and award icons, then sets the prediction, the coloured
@@ -65,13 +66,13 @@ public final class RowBindContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RowBindContinuation(this.$holder, this.$finalCurrentPredict, this.$adapter, this.$objectRef, this.$intRef, this.$intRef2, this.$finalDisplayName, this.$objectRef2, this.$position, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RowBindContinuation) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RowBindContinuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -237,11 +238,11 @@ public final class RowBindContinuation extends SuspendLambda implements Function
                 Ref.IntRef awardIndex = new Ref.IntRef();
                 Ref.ObjectRef imgMap2 = imgMap;
 
-                p0_2 dispatcher = h0_2.a;
-                CoroutineScope coroutineScope = com.google.android.gms.internal.ads.d_2.a(q.a);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                 // Runs after all icons above were hidden, so only this call makes any of them
                 // visible.
-                be0.d(coroutineScope, new AwardIconContinuation(awardIndex,
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwardIconContinuation(awardIndex,
                         awardedList, imgMap2, null));
                 return Unit.INSTANCE;
             }

@@ -13,15 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoActivity;
 
-import com.google.android.gms.internal.ads.be0;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 
-import r9.h0_2;
 
 /**
  * Shows one row per element of data, read by position. The array is stored as given, so the row
@@ -91,8 +93,8 @@ public final class TelraVoRecyclerViewAdapter extends RecyclerView.Adapter<Telra
     public void onBindViewHolder(@NonNull TelraVoViewHolder holder, int position) {
         // Binding is launched as a coroutine on a newly built scope, so the row's views are filled
         // after this method returns rather than during it.
-        CoroutineScope coroutineScope = com.google.android.gms.internal.ads.d_2.a(h0_2.a);
-        be0.d(coroutineScope, new BindContinuation(this, position, holder, null));
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindContinuation(this, position, holder, null));
     }
 
     @Override

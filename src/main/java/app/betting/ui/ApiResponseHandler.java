@@ -15,18 +15,22 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.google.android.gms.internal.ads.be0;
 
 import history.HistoryItem;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
-import r9.h0_2;
-import r9.p0_2;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -77,10 +81,10 @@ public final class ApiResponseHandler implements Response.Listener, Response.Err
                 Intrinsics.checkNotNullExpressionValue(rankResponse, "response");
                 // Stored in a static field, so the last response outlives the fragment instance.
                 RankFragment3.cachedResponse = rankResponse;
-                p0_2 dispatcher = h0_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The table is rendered in a coroutine. The spinner below is stopped without
                 // waiting for it.
-                be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new RankLoad3Continuation(rankFragment, rankResponse, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLoad3Continuation(rankFragment, rankResponse, null));
                 SwipeRefreshLayout swipeRefreshLayout = rankFragment.swipeRefreshLayout;
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);

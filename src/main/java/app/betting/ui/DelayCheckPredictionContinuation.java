@@ -4,26 +4,32 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
-import com.google.android.gms.internal.ads.be0;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.main_fragment.Fragment_2_Mystat$delayCheckFetchPredictionToday$1", f = "Fragment_2_Mystat.kt", l = {}, m = "invokeSuspend")
-public final class DelayCheckPredictionContinuation extends d9.h_2 implements Function2 {
+public final class DelayCheckPredictionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyStatFragment fragment;
 
     public DelayCheckPredictionContinuation(MyStatFragment fragment, Continuation<? super DelayCheckPredictionContinuation> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DelayCheckPredictionContinuation(this.fragment, continuation);
     }
 
@@ -46,8 +52,8 @@ public final class DelayCheckPredictionContinuation extends d9.h_2 implements Fu
                     final MyStatFragment fragment = this.fragment;
 
                     // The label change is handed to its own block, then the request is queued.
-                    be0.d(
-                            com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a),
+                    BuildersKt.launch(
+                            CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new LoadingTextContinuation(fragment, null)
                     );
 
@@ -74,7 +80,7 @@ public final class DelayCheckPredictionContinuation extends d9.h_2 implements Fu
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((DelayCheckPredictionContinuation) create((Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayCheckPredictionContinuation) create(value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.

@@ -2,9 +2,14 @@ package app.betting.ui;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.google.android.gms.internal.ads.be0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Error callback for the list request. It prints the error, then starts NoDataTextContinuation to
@@ -25,8 +30,8 @@ public final class FetchErrorListener implements Response.ErrorListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         error.printStackTrace();
 
-        be0.d(
-                com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a),
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new NoDataTextContinuation(fragment, null)
         );
     }

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  * before it queues the request.
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.main_fragment.Fragment_2_Mystat$loadDataFromServer$1", f = "Fragment_2_Mystat.kt", l = {}, m = "invokeSuspend")
-public final class LoadingTextContinuation extends d9.h_2 implements Function2 {
+public final class LoadingTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyStatFragment fragment;
 
     public LoadingTextContinuation(MyStatFragment fragment, Continuation<? super LoadingTextContinuation> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadingTextContinuation(this.fragment, continuation);
     }
 
@@ -37,6 +38,6 @@ public final class LoadingTextContinuation extends d9.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((LoadingTextContinuation) create((Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingTextContinuation) create(value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 }

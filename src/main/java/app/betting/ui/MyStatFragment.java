@@ -12,9 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import com.google.android.gms.internal.ads.be0;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Fragment whose label shows loading or no-data text while a list request is pending or has
@@ -50,8 +54,8 @@ public final class MyStatFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.recycler_view)");
         this.recyclerView = (RecyclerView) findViewById2;
         // Started only after both views are bound, because the blocks it leads to read noDataText.
-        be0.d(
-                com.google.android.gms.internal.ads.d_2.a(r9.h0_2.a),
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new DelayCheckPredictionContinuation(this, null)
         );
     }

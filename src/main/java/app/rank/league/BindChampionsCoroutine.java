@@ -1,23 +1,27 @@
 package app.rank.league;
 
-import com.google.android.gms.internal.ads.be0;
-import com.google.android.gms.internal.ads.d_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(
 c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewChampionsLeagueAdapter$onBindViewHolder$1",
 f = "RecyclerViewChampionsLeagueAdapter.kt",
 l = {},
 m = "invokeSuspend")
-public final class BindChampionsCoroutine extends d9.h_2
-        implements Function2 {
+public final class BindChampionsCoroutine extends SuspendLambda
+        implements Function2<Object, Object, Object> {
   public final ChampionsLeagueAdapter adapter;
 
   public final ChampionsLeagueAdapter.RankViewHolder holder;
@@ -27,20 +31,20 @@ public final class BindChampionsCoroutine extends d9.h_2
   // continuation is null when launched from onBindViewHolder. create() builds a fresh instance
   // with the same fields.
   public BindChampionsCoroutine(ChampionsLeagueAdapter adapter, int position, ChampionsLeagueAdapter.RankViewHolder holder, Continuation<? super BindChampionsCoroutine> continuation) {
-    super(continuation);
+    super(2, (Continuation) continuation);
     this.adapter = adapter;
     this.position = position;
     this.holder = holder;
   }
 
   @Override
-  public final Continuation create(Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new BindChampionsCoroutine(this.adapter, this.position, this.holder, continuation);
   }
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    return ((BindChampionsCoroutine) create((Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    return ((BindChampionsCoroutine) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -75,8 +79,8 @@ public final class BindChampionsCoroutine extends d9.h_2
       }
       // The second coroutine receives every value read above. Only the other fields are read again
       // from rows there.
-      be0.d(
-              d_2.a(kotlinx.coroutines.internal.q.a),
+      BuildersKt.launch(
+              CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new BindChampionsUiCoroutine(
                       this.adapter,
                       this.position,

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
@@ -29,8 +30,8 @@ c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewChampionsLe
 f = "RecyclerViewChampionsLeagueAdapter.kt",
 l = {},
 m = "invokeSuspend")
-public final class BindChampionsUiCoroutine extends d9.h_2
-        implements Function2 {
+public final class BindChampionsUiCoroutine extends SuspendLambda
+        implements Function2<Object, Object, Object> {
   public final String awarded;
   public final String currentPredict;
 
@@ -45,7 +46,7 @@ public final class BindChampionsUiCoroutine extends d9.h_2
   public final ChampionsLeagueAdapter.RankViewHolder holder;
 
   public BindChampionsUiCoroutine(ChampionsLeagueAdapter adapter, int position, ChampionsLeagueAdapter.RankViewHolder holder, String currentPredict, Ref.ObjectRef<String> miniHistory, int league, String displayName, int rankNo, String awarded, Continuation<? super BindChampionsUiCoroutine> continuation) {
-    super(continuation);
+    super(2, (Continuation) continuation);
     this.adapter = adapter;
     this.position = position;
     this.holder = holder;
@@ -58,13 +59,13 @@ public final class BindChampionsUiCoroutine extends d9.h_2
   }
 
   @Override
-  public final Continuation create(Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new BindChampionsUiCoroutine(this.adapter, position, holder, currentPredict, miniHistory, league, displayName, rankNo, awarded, continuation);
   }
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    return ((BindChampionsUiCoroutine) create((Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    return ((BindChampionsUiCoroutine) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

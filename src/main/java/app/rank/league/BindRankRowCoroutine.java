@@ -1,23 +1,26 @@
 package app.rank.league;
 
-import com.google.android.gms.internal.ads.be0;
-import com.google.android.gms.internal.ads.d_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.internal.q;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reads one row of adapter.rows at position and hands its fields to BindRowDetailsCoroutine. A
  * missing key or a wrong type throws JSONException, which sneakyThrow rethrows unchanged.
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1", f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
-public final class BindRankRowCoroutine extends d9.h_2 implements Function2 {
+public final class BindRankRowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LeagueAdapter adapter;
     public final int position;
     public final LeagueAdapter.RankViewHolder holder;
@@ -26,11 +29,11 @@ public final class BindRankRowCoroutine extends d9.h_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // The scope argument is ignored. g builds a new instance that shares the same adapter,
         // position and holder, and h runs on that copy.
-        return ((BindRankRowCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+        return ((BindRankRowCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             String currentPredict = adapter.rows.getJSONObject(position).getString("current_predict").toString();
@@ -47,7 +50,7 @@ public final class BindRankRowCoroutine extends d9.h_2 implements Function2 {
                 int x = miniHistory.element.length() - 5;
                 miniHistory.element = miniHistory.element.substring(x);
             }
-            be0.d(d_2.a(q.a), new BindRowDetailsCoroutine(rowType, holder, currentPredict, adapter,
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindRowDetailsCoroutine(rowType, holder, currentPredict, adapter,
                     position, lgName, miniHistory, awarded, null));
             return Unit.INSTANCE;
         } catch (Throwable e) {
@@ -58,14 +61,14 @@ public final class BindRankRowCoroutine extends d9.h_2 implements Function2 {
     public BindRankRowCoroutine(
             final LeagueAdapter adapter, final int position, final LeagueAdapter.RankViewHolder holder, final Continuation<? super BindRankRowCoroutine> continuation
     ) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
     }
 
     @Override
-    public final Continuation g(Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BindRankRowCoroutine(adapter, position, holder, continuation);
     }
 

@@ -5,9 +5,6 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.be0;
-import com.google.android.gms.internal.ads.d_2;
-
 import app.prediction.StringUtils;
 
 import java.util.HashMap;
@@ -17,13 +14,19 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.internal.q;
 
 import app.livescore.StringBuilderFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Fills one row: background by rowType, rank, score, name, coloured mini history, stake score,
@@ -31,7 +34,7 @@ import app.livescore.StringBuilderFactory;
  * sneakyThrow.
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1", f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
-public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
+public final class BindRowDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int rowType;
     public final LeagueAdapter.RankViewHolder holder;
     public final String currentPredict;
@@ -43,25 +46,25 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation){
-        return ((BindRowDetailsCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+        return ((BindRowDetailsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj){
+    public final Object invokeSuspend(Object obj){
         try {
             ResultKt.throwOnFailure(obj);
             // Only 0, 1, 2, 3 and -1 start a colour coroutine. Any other rowType leaves the
             // background the reused holder already had.
             if(rowType == 0){
-                be0.d(d_2.a(q.a), new ResetRowColorCoroutine(holder, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetRowColorCoroutine(holder, null));
             }else if(rowType == 1){
-                be0.d(d_2.a(q.a), new GreenRowColorCoroutine(holder, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GreenRowColorCoroutine(holder, null));
             }else if(rowType == 2){
-                be0.d(d_2.a(q.a), new LightGreenRowColorCoroutine(holder, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LightGreenRowColorCoroutine(holder, null));
             }else if(rowType == 3){
-                be0.d(d_2.a(q.a), new YellowRowColorCoroutine(holder, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YellowRowColorCoroutine(holder, null));
             }else if(rowType == -1){
-                be0.d(d_2.a(q.a), new OrangeRowColorCoroutine(holder, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrangeRowColorCoroutine(holder, null));
             }
             // All ten icons are hidden before SetAwardIconsCoroutine is started below. That
             // coroutine makes visible only the slots holding a recognized code, so icons from an
@@ -93,9 +96,9 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
             // The test is against the literal text "null". A JSON null read through getString
             // arrives as that text, and clears the label of the reused holder.
             if(!StringsKt.contains(currentPredict, "null", false)){
-                be0.d(d_2.a(q.a), new SetAwardTextCoroutine(holder, currentPredict, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAwardTextCoroutine(holder, currentPredict, null));
             }else{
-                be0.d(d_2.a(q.a), new SetAwardTextCoroutine(holder, "", null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAwardTextCoroutine(holder, "", null));
             }
             // getInt coerces the stored value, so 3.0 and "3" both show as "3".
             String str = String.valueOf(adapter.rows.getJSONObject(position).getInt("rank_no"));
@@ -132,7 +135,7 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
             final List<String> awards = StringsKt.split(awarded, new String[]{","}, false, 0);
             Ref.IntRef index = new Ref.IntRef();
             index.element = 0;
-            be0.d(d_2.a(q.a), new SetAwardIconsCoroutine(index, awards, awardIcons, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAwardIconsCoroutine(index, awards, awardIcons, null));
             return Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -146,7 +149,7 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
             final Ref.ObjectRef<String> miniHistory,
             final String awarded,
             final Continuation<? super BindRowDetailsCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.rowType = rowType;
         this.holder = holder;
         this.currentPredict = currentPredict;
@@ -158,7 +161,7 @@ public final class BindRowDetailsCoroutine extends d9.h_2 implements Function2 {
     }
 
     @Override
-    public final Continuation g(Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BindRowDetailsCoroutine(
                 rowType, holder, currentPredict, adapter, position, displayName, miniHistory, awarded, continuation);
     }

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import com.google.android.gms.internal.ads.be0;
-import com.google.android.gms.internal.ads.d_2;
-
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 
-import r9.h0_2;
 
 /**
  * Adapter for the champions table, with one row per element of rows. league is fixed at 0, and
@@ -48,8 +50,8 @@ public final class ChampionsLeagueAdapter extends RecyclerView.Adapter {
     RankViewHolder rankViewHolder = (RankViewHolder) viewHolder;
     // Field reads and view updates are done by BindChampionsCoroutine, not here. The position is
     // captured as an int at bind time.
-    be0.d(
-            d_2.a(h0_2.a),
+    BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             new BindChampionsCoroutine(this, i, rankViewHolder, null));
   }
 

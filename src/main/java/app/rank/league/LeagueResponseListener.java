@@ -3,13 +3,17 @@ package app.rank.league;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Response;
-import com.google.android.gms.internal.ads.be0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 
-import r9.h0_2;
-import r9.p0_2;
 
 /**
  * Success handler for the unnumbered league page.
@@ -28,8 +32,8 @@ public final class LeagueResponseListener implements Response.Listener {
         // rows is replaced and rendering launched before the spinner check. A null
         // swipeRefreshLayout therefore throws only after the new data is stored.
         RankAmFragment.rows = array;
-        p0_2 dispatcher = h0_2.a;
-        be0.d(com.google.android.gms.internal.ads.d_2.a(kotlinx.coroutines.internal.q.a), new RankLoadAmContinuation(leagueFragment, array, null));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLoadAmContinuation(leagueFragment, array, null));
         SwipeRefreshLayout swipeRefreshLayout = leagueFragment.swipeRefreshLayout;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,28 +16,28 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1$3",
         f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
 
-public final class LightGreenRowColorCoroutine extends d9.h_2 implements Function2 {
+public final class LightGreenRowColorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LeagueAdapter.RankViewHolder holder;
 
     @Override
     public final Object invoke(Object scope, Object continuation){
-        return ((LightGreenRowColorCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+        return ((LightGreenRowColorCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj){
+    public final Object invokeSuspend(Object obj){
         ResultKt.throwOnFailure(obj);
         holder.layout.setBackgroundColor(Color.parseColor("#f1f8e9"));
         return Unit.INSTANCE;
     }
 
     public LightGreenRowColorCoroutine(final LeagueAdapter.RankViewHolder holder, final Continuation continuation){
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.holder = holder;
     }
 
     @Override
-    public final Continuation g(Continuation continuation){
+    public final Continuation create(Object value, Continuation continuation){
         return new LightGreenRowColorCoroutine(holder, continuation);
     }
 

@@ -7,39 +7,43 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 
-import r9.y_2;
 
 /**
  * Renders the page 1 response into its fragment's list. Each run installs a new adapter over the
  * full array.
  */
-@d9.e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.Fragment_League_1$loadDataFromServer$jsonArrayRequest$1$1", f = "Fragment_League_1.kt", l = {}, m = "invokeSuspend")
-public final class RankLoad1Continuation extends d9.h_2 implements i9.p_2 {
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.Fragment_League_1$loadDataFromServer$jsonArrayRequest$1$1", f = "Fragment_League_1.kt", l = {}, m = "invokeSuspend")
+public final class RankLoad1Continuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RankFragment1 fragment;
     public final JSONArray response;
 
-    public RankLoad1Continuation(RankFragment1 leagueFragment, JSONArray array, b9.d_2<? super RankLoad1Continuation> continuation) {
-        super(continuation);
+    public RankLoad1Continuation(RankFragment1 leagueFragment, JSONArray array, Continuation<? super RankLoad1Continuation> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = leagueFragment;
         this.response = array;
     }
 
     @Override
-    public final b9.d_2 g(b9.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RankLoad1Continuation(this.fragment, this.response, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        y_2 coroutineScope = (y_2) scope;
-        return ((RankLoad1Continuation) g((b9.d_2) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((RankLoad1Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         RankFragment1 leagueFragment = this.fragment;
         MainActivity4 mainActivity4 = leagueFragment.mainActivity;

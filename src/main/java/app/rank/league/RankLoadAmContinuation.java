@@ -7,39 +7,43 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 
-import r9.y_2;
 
 /**
  * Renders the unnumbered page's response into its list. Each run installs a new adapter over the
  * full array.
  */
-@d9.e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.Fragment_League_am$loadDataFromServer$jsonArrayRequest$1$1", f = "Fragment_League_am.kt", l = {}, m = "invokeSuspend")
-public final class RankLoadAmContinuation extends d9.h_2 implements i9.p_2 {
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.Fragment_League_am$loadDataFromServer$jsonArrayRequest$1$1", f = "Fragment_League_am.kt", l = {}, m = "invokeSuspend")
+public final class RankLoadAmContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RankAmFragment fragment;
     public final JSONArray response;
 
-    public RankLoadAmContinuation(RankAmFragment leagueFragment, JSONArray array, b9.d_2<? super RankLoadAmContinuation> continuation) {
-        super(continuation);
+    public RankLoadAmContinuation(RankAmFragment leagueFragment, JSONArray array, Continuation<? super RankLoadAmContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = leagueFragment;
         this.response = array;
     }
 
     @Override
-    public final b9.d_2 g(b9.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RankLoadAmContinuation(this.fragment, this.response, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        y_2 coroutineScope = (y_2) scope;
-        return ((RankLoadAmContinuation) g((b9.d_2) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((RankLoadAmContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         RankAmFragment leagueFragment = this.fragment;
         MainActivity4 mainActivity4 = leagueFragment.mainActivity;

@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -25,7 +26,7 @@ import kotlin.text.StringsKt;
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1$8",
         f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
 
-public final class SetAwardIconsCoroutine extends d9.h_2 implements Function2 {
+public final class SetAwardIconsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Shared with the caller. h leaves index where it stopped, and g passes the same object to
     // every copy, so a second run of any copy finds nothing left to do.
     public final Ref.IntRef index;
@@ -35,11 +36,11 @@ public final class SetAwardIconsCoroutine extends d9.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation){
-        return ((SetAwardIconsCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+        return ((SetAwardIconsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj){
+    public final Object invokeSuspend(Object obj){
         ResultKt.throwOnFailure(obj);
         while (index.element < awards.size() && index.element < iconsRef.element.size()) {
             String award = awards.get(index.element);
@@ -93,14 +94,14 @@ public final class SetAwardIconsCoroutine extends d9.h_2 implements Function2 {
             final Ref.ObjectRef<HashMap<Integer, ImageView>> iconsRef,
             final Continuation<? super SetAwardIconsCoroutine> continuation
     ) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.index = index;
         this.awards = awards;
         this.iconsRef = iconsRef;
     }
 
     @Override
-    public final Continuation g(Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SetAwardIconsCoroutine(index,awards, iconsRef, continuation);
     }
 

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -14,30 +15,30 @@ import kotlin.text.StringsKt;
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.rank.RecyclerViewLeagueAdapter$onBindViewHolder$1$1$6",
         f = "RecyclerViewLeagueAdapter.kt", l = {}, m = "invokeSuspend")
 
-public final class SetAwardTextCoroutine extends d9.h_2 implements Function2 {
+public final class SetAwardTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LeagueAdapter.RankViewHolder holder;
     public final String currentPredict;
 
     @Override
     public final Object invoke(Object scope, Object continuation){
-        return ((SetAwardTextCoroutine) g((Continuation) continuation)).h(Unit.INSTANCE);
+        return ((SetAwardTextCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj){
+    public final Object invokeSuspend(Object obj){
         ResultKt.throwOnFailure(obj);
         holder.currentPredict.setText(currentPredict);
         return Unit.INSTANCE;
     }
 
     public SetAwardTextCoroutine(final LeagueAdapter.RankViewHolder holder, final String currentPredict, final Continuation continuation){
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.holder = holder;
         this.currentPredict = currentPredict;
     }
 
     @Override
-    public final Continuation g(Continuation continuation){
+    public final Continuation create(Object value, Continuation continuation){
         return new SetAwardTextCoroutine(holder, currentPredict, continuation);
     }
 

@@ -5,21 +5,18 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b9.d_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.request.BaseRequestOptions;
-import d9.e_2;
-import d9.h_2;
-
-
-import i9.p_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -28,20 +25,20 @@ import kotlin.jvm.internal.Intrinsics;
  * into imgProfile. All three views must already be bound by MainActivity4.onCreate, or the method
  * ends in throw null.
  */
-@e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.MainActivity4$displayProfile$1", f = "MainActivity4.kt", l = {}, m = "invokeSuspend")
-public final class DisplayProfileCoroutine extends h_2 implements p_2
+@DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.MainActivity4$displayProfile$1", f = "MainActivity4.kt", l = {}, m = "invokeSuspend")
+public final class DisplayProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MainActivity4 activity;
     public final String displayName;
     public final Uri pictureUri;
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        return ((DisplayProfileCoroutine) g((d_2) continuation)).h(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DisplayProfileCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         final TextView tvDisplayName = this.activity.tvDisplayName;
         if (tvDisplayName != null) {
@@ -71,8 +68,8 @@ public final class DisplayProfileCoroutine extends h_2 implements p_2
         throw null;
     }
 
-    public DisplayProfileCoroutine(MainActivity4 activity, String displayName, Uri pictureUri, d_2<? super DisplayProfileCoroutine> continuation) {
-        super(continuation);
+    public DisplayProfileCoroutine(MainActivity4 activity, String displayName, Uri pictureUri, Continuation<? super DisplayProfileCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
         this.displayName = displayName;
         this.pictureUri = pictureUri;
@@ -81,7 +78,7 @@ public final class DisplayProfileCoroutine extends h_2 implements p_2
     // Each start gets a fresh instance carrying the same activity, name and picture, so one
     // instance is never reused across runs.
     @Override
-    public final d_2 g(d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DisplayProfileCoroutine(this.activity, this.displayName, this.pictureUri, continuation);
     }
 }

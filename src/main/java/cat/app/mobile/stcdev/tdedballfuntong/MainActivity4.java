@@ -20,7 +20,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.toolbox.Volley;
-import com.google.android.gms.internal.ads.be0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.prediction.AccessTokenVerifyCoroutine;
@@ -35,7 +34,18 @@ import app.prediction.ResponseHandler;
 import app.prediction.StringUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import support.SubmitClickListener;
 import support.TokenRequest;
 
@@ -50,13 +60,8 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinx.coroutines.internal.q;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import r9.h0_2;
-import r9.p0_2;
 
 import s8.d_2;
 import s8.h_2;
@@ -258,18 +263,18 @@ public final class MainActivity4 extends AppCompatActivity {
         if (buttonLogin != null) {
             buttonLogin.setOnClickListener(new ClickDispatcher(this, 0));
             // Checks the saved LINE token in the background and shows the profile when it is still valid
-            @d9.e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.MainActivity4$onCreate$1", f = "MainActivity4.kt", l = {}, m = "invokeSuspend")
-            final class VerifyTokenCoroutine extends d9.h_2 implements i9.p_2 {
+            @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.MainActivity4$onCreate$1", f = "MainActivity4.kt", l = {}, m = "invokeSuspend")
+            final class VerifyTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
-                public final Object d(Object scope, Object continuation) {
-                    return ((VerifyTokenCoroutine) g((b9.d_2) continuation)).h(Unit.INSTANCE);
+                public final Object invoke(Object scope, Object continuation) {
+                    return ((VerifyTokenCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 // Runs the token check. A valid token leads straight to displayProfile. An invalid
                 // one hands off to AccessTokenVerifyCoroutine. This code never touches views
-                // directly: display work is launched separately through q.a.
+                // directly: display work is launched separately through Dispatchers.getMain().
                 @Override
-                public final Object h(Object result) {
+                public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
                     MainActivity4 activity = MainActivity4.this;
                     n8.a_2 client = activity.lineApiClient;
@@ -294,25 +299,25 @@ public final class MainActivity4 extends AppCompatActivity {
                             activity.displayProfile((m8.i) profileData);
                         }
                     } else {
-                        // Falls back to AccessTokenVerifyCoroutine through q.a, the same path
+                        // Falls back to AccessTokenVerifyCoroutine through Dispatchers.getMain(), the same path
                         // displayProfile uses for its view updates.
-                        final p0_2 main = h0_2.a;
-                        be0.d(com.google.android.gms.internal.ads.d_2.a(q.a), new AccessTokenVerifyCoroutine(activity, null));
+                        final CoroutineDispatcher main = Dispatchers.getDefault();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccessTokenVerifyCoroutine(activity, null));
                     }
                     return Unit.INSTANCE;
                 }
 
-                public VerifyTokenCoroutine(b9.d_2<? super VerifyTokenCoroutine> continuation) {
-                    super(continuation);
+                public VerifyTokenCoroutine(Continuation<? super VerifyTokenCoroutine> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final b9.d_2 g(b9.d_2 continuation) {
+                public final Continuation create(Object value, Continuation continuation) {
                     return new VerifyTokenCoroutine(continuation);
                 }
             }
-            // Verification goes through h0_2.b, not q.a, which the follow-up work uses.
-            be0.d(com.google.android.gms.internal.ads.d_2.a(h0_2.b), new VerifyTokenCoroutine(null));
+            // Verification goes through Dispatchers.getIO(), not Dispatchers.getMain(), which the follow-up work uses.
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyTokenCoroutine(null));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("button_login");
@@ -374,8 +379,8 @@ public final class MainActivity4 extends AppCompatActivity {
         final String tokenString = ((m8.a_2) client.d().c()).k;
         Intrinsics.checkNotNullExpressionValue(tokenString, "lineApiClient.currentAcc\u2026.responseData.tokenString");
         this.accessToken = tokenString;
-        final p0_2 main = h0_2.a;
-        be0.d(com.google.android.gms.internal.ads.d_2.a(q.a), new DisplayProfileCoroutine(this, displayName, lineProfile.m, null));
+        final CoroutineDispatcher main = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayProfileCoroutine(this, displayName, lineProfile.m, null));
         // The token request is sent only when a token was obtained. An empty token skips the
         // request without an error.
         if (!this.accessToken.equals("")) {

@@ -12,19 +12,23 @@ import app.linelogin.LeagueClickListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import com.google.android.gms.internal.ads.be0;
-
 import androidx.appcompat.app.AppCompatActivity;
-
-import i9.p_2;
 
 import java.lang.reflect.Proxy;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import p8.c_2;
 import p8.d_2;
-
-import r9.h0_2;
 
 import s8.h_2;
 
@@ -105,15 +109,15 @@ public final class LineLoginActivity extends AppCompatActivity {
         // none.
         if (apiClient.d().d()) {
             // Verifies the stored token off the main thread and logs the profile on success.
-            @d9.e_2(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.login_line.LineLoginActivity$onCreate$1", f = "LineLoginActivity.kt", l = {}, m = "invokeSuspend")
-            final class VerifyTokenCoroutine extends d9.h_2 implements p_2 {
+            @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.login_line.LineLoginActivity$onCreate$1", f = "LineLoginActivity.kt", l = {}, m = "invokeSuspend")
+            final class VerifyTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
-                public final Object d(Object scope, Object continuation) {
-                    return ((VerifyTokenCoroutine) g((b9.d_2) continuation)).h(Unit.INSTANCE);
+                public final Object invoke(Object scope, Object continuation) {
+                    return ((VerifyTokenCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                public final Object h(Object result) {
+                public final Object invokeSuspend(Object result) {
                     LineLoginActivity activity = LineLoginActivity.this;
                     m8.c_2 response = activity.lineApiClient.a();
                     boolean success = response.d();
@@ -132,16 +136,16 @@ public final class LineLoginActivity extends AppCompatActivity {
                     return Unit.INSTANCE;
                 }
 
-                public VerifyTokenCoroutine(b9.d_2<? super VerifyTokenCoroutine> continuation) {
-                    super(continuation);
+                public VerifyTokenCoroutine(Continuation<? super VerifyTokenCoroutine> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final b9.d_2 g(b9.d_2 continuation) {
+                public final Continuation create(Object value, Continuation continuation) {
                     return new VerifyTokenCoroutine(continuation);
                 }
             }
-            be0.d(com.google.android.gms.internal.ads.d_2.a(h0_2.b), new VerifyTokenCoroutine(null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyTokenCoroutine(null));
         } else {
             Log.d("AppLog", "PLEASE LOGIN FIRST");
             ((Button) findViewById(R.id.button_login)).setOnClickListener(new LeagueClickListener(0, this));
