@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prediction.StringUtils;
-
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
@@ -85,7 +83,7 @@ public final class LiveScoreAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String format8 = matches.getJSONObject(i).getString("match_status").toString();
 
                 // A non-empty match status is shown instead of the match time.
-                if (!StringUtils.isEqual(format8, "")) {
+                if (!Intrinsics.areEqual(format8, "")) {
                     format6 = format8;
                 }
 

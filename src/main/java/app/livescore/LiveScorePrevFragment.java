@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.betting.ui.PrintErrorListener;
 import app.prediction.CallbackDispatcher;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
@@ -55,7 +56,7 @@ public final class LiveScorePrevFragment extends Fragment {
      * On success, ScoreCallback rebuilds the list adapter from the returned array.
      */
     public void loadScores() {
-        JsonArrayRequest jsonRequest = new JsonArrayRequest("https://data.example/feed/file_2.json", new ScoreCallback(this), new StringBuilderFactory());
+        JsonArrayRequest jsonRequest = new JsonArrayRequest("https://data.example/feed/file_2.json", new ScoreCallback(this), new PrintErrorListener());
         Volley.newRequestQueue(requireContext()).add(jsonRequest);
     }
 

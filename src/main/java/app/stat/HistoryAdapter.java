@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import history.HistoryItem;
+import kotlin.text.StringsKt;
 
-import text.StringSearch;
 
 /**
  * Adapter for history rows. Items flagged isCurrent get a separate layout.
@@ -105,7 +105,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         viewHolder2.displayNameView.setText(str2);
         viewHolder2.tourNameView.setText(str4);
         // A "-" anywhere in the handicap colors the predicted team red, otherwise black.
-        StringBuilder sb = StringSearch.contains(str5, "-") ? new StringBuilder("<font color='#b00020'>") : new StringBuilder("<font color='#000000'>");
+        StringBuilder sb = StringsKt.contains(str5, "-", false) ? new StringBuilder("<font color='#b00020'>") : new StringBuilder("<font color='#000000'>");
         sb.append(str3);
         sb.append("</font>");
         Spanned fromHtml = Html.fromHtml(sb.toString());
@@ -113,7 +113,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         viewHolder2.predictTeamView.setText(fromHtml);
         // Here only a leading "-" makes it red, e.g. "0/-0.5" stays black while the team name
         // above turns red. The ", " sits inside the font tag, so it takes the same color.
-        Spanned fromHtml2 = Html.fromHtml((StringSearch.indexOf(str5, "-", 0, false, 6) == 0 ? new StringBuilder("<font color='#b00020'>, ") : new StringBuilder("<font color='#000000'>, ")).append(str5).append("</font>").toString());
+        Spanned fromHtml2 = Html.fromHtml((StringsKt.indexOf(str5, "-", 0, false) == 0 ? new StringBuilder("<font color='#b00020'>, ") : new StringBuilder("<font color='#000000'>, ")).append(str5).append("</font>").toString());
         Intrinsics.checkNotNullExpressionValue(fromHtml2, "fromHtml(\"<font color='#…'>, $predict_hdp</font>\")");
         viewHolder2.predictHdpView.setText(fromHtml2);
         viewHolder2.homeTeamView.setText(str6);

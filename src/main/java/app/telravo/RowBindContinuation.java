@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.telravo.TelraVoRecyclerViewAdapter.TelraVoViewHolder;
-import app.livescore.StringBuilderFactory;
-import app.prediction.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -247,22 +245,22 @@ public final class RowBindContinuation extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
 
-            StringBuilder sb5 = StringBuilderFactory.create(str);
+            StringBuilder sb5 = new StringBuilder().append(str);
 
             String listString = (String) fetchResults.get(index);
             StringBuilder fontTag;
             // "W" and "w" are green, "L" and "l" are red, and "D" or anything else is black. For
             // example, the items W, D, L give a green W, a black D and a red L, each followed by a
             // space.
-            if (StringUtils.areEqual(listString, "W"))
+            if (Intrinsics.areEqual(listString, "W"))
                 fontTag = new StringBuilder("<font color='#00c853'>");
-            else if (StringUtils.areEqual(((String) fetchResults.get(index)), "w"))
+            else if (Intrinsics.areEqual(((String) fetchResults.get(index)), "w"))
                 fontTag = new StringBuilder("<font color='#00c853'>");
-            else if (StringUtils.areEqual(((String) fetchResults.get(index)), "D"))
+            else if (Intrinsics.areEqual(((String) fetchResults.get(index)), "D"))
                 fontTag = new StringBuilder("<font color='#000000'>");
-            else if (StringUtils.areEqual(((String) fetchResults.get(index)), "L"))
+            else if (Intrinsics.areEqual(((String) fetchResults.get(index)), "L"))
                 fontTag = new StringBuilder("<font color='#d50000'>");
-            else if (StringUtils.areEqual(((String) fetchResults.get(index)), "l"))
+            else if (Intrinsics.areEqual(((String) fetchResults.get(index)), "l"))
                 fontTag = new StringBuilder("<font color='#d50000'>");
             else fontTag = new StringBuilder("<font color='#000000'>");
 

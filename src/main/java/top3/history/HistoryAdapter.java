@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prediction.StringUtils;
-
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.top3.Top3HistoryActivity;
 
@@ -104,22 +102,22 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(result1, "result_1");
             // Colour mapping, the same for all three results: W or w green, D or X black, L or l
             // red; any other value is shown as plain text.
-            if (StringUtils.equalsTrimmed(result1, "W")) {
+            if (Intrinsics.areEqual(StringsKt.trim(result1).toString(), "W")) {
                 CharSequence fromHtml = Html.fromHtml("<font color='#00c853'>" + result1 + "</font>");
                 historyViewHolder.tvResult1.setText(fromHtml);
-            } else if (StringUtils.equalsTrimmed(result1, "w")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result1).toString(), "w")) {
                 CharSequence fromHtml2 = Html.fromHtml("<font color='#00c853'>" + result1 + "</font>");
                 historyViewHolder.tvResult1.setText(fromHtml2);
-            } else if (StringUtils.equalsTrimmed(result1, "D")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result1).toString(), "D")) {
                 CharSequence fromHtml3 = Html.fromHtml("<font color='#000000'>" + result1 + "</font>");
                 historyViewHolder.tvResult1.setText(fromHtml3);
-            } else if (StringUtils.equalsTrimmed(result1, "L")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result1).toString(), "L")) {
                 CharSequence fromHtml4 = Html.fromHtml("<font color='#d50000'>" + result1 + "</font>");
                 historyViewHolder.tvResult1.setText(fromHtml4);
-            } else if (StringUtils.equalsTrimmed(result1, "l")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result1).toString(), "l")) {
                 CharSequence fromHtml5 = Html.fromHtml("<font color='#d50000'>" + result1 + "</font>");
                 historyViewHolder.tvResult1.setText(fromHtml5);
-            } else if (StringUtils.equalsTrimmed(result1, "X")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result1).toString(), "X")) {
                 CharSequence fromHtml6 = Html.fromHtml("<font color='#000000'>" + result1 + "</font>");
                 historyViewHolder.tvResult1.setText(fromHtml6);
             } else {
@@ -129,19 +127,19 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             if (Intrinsics.areEqual(StringsKt.trim(result2).toString(), "W")) {
                 CharSequence fromHtml7 = Html.fromHtml("<font color='#00c853'>" + result2 + "</font>");
                 historyViewHolder.tvResult2.setText(fromHtml7);
-            } else if (StringUtils.equalsTrimmed(result2, "w")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result2).toString(), "w")) {
                 CharSequence fromHtml8 = Html.fromHtml("<font color='#00c853'>" + result2 + "</font>");
                 historyViewHolder.tvResult2.setText(fromHtml8);
-            } else if (StringUtils.equalsTrimmed(result2, "D")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result2).toString(), "D")) {
                 CharSequence fromHtml9 = Html.fromHtml("<font color='#000000'>" + result2 + "</font>");
                 historyViewHolder.tvResult2.setText(fromHtml9);
-            } else if (StringUtils.equalsTrimmed(result2, "L")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result2).toString(), "L")) {
                 CharSequence fromHtml10 = Html.fromHtml("<font color='#d50000'>" + result2 + "</font>");
                 historyViewHolder.tvResult2.setText(fromHtml10);
-            } else if (StringUtils.equalsTrimmed(result2, "l")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result2).toString(), "l")) {
                 CharSequence fromHtml11 = Html.fromHtml("<font color='#d50000'>" + result2 + "</font>");
                 historyViewHolder.tvResult2.setText(fromHtml11);
-            } else if (StringUtils.equalsTrimmed(result2, "X")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result2).toString(), "X")) {
                 CharSequence fromHtml12 = Html.fromHtml("<font color='#000000'>" + result2 + "</font>");
                 historyViewHolder.tvResult2.setText(fromHtml12);
             } else {
@@ -151,19 +149,19 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             if (Intrinsics.areEqual(StringsKt.trim(result3).toString(), "W")) {
                 CharSequence fromHtml13 = Html.fromHtml("<font color='#00c853'>" + result3 + "</font>");
                 historyViewHolder.tvResult3.setText(fromHtml13);
-            } else if (StringUtils.equalsTrimmed(result3, "w")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result3).toString(), "w")) {
                 CharSequence fromHtml14 = Html.fromHtml("<font color='#00c853'>" + result3 + "</font>");
                 historyViewHolder.tvResult3.setText(fromHtml14);
-            } else if (StringUtils.equalsTrimmed(result3, "D")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result3).toString(), "D")) {
                 CharSequence fromHtml15 = Html.fromHtml("<font color='#000000'>" + result3 + "</font>");
                 historyViewHolder.tvResult3.setText(fromHtml15);
-            } else if (StringUtils.equalsTrimmed(result3, "L")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result3).toString(), "L")) {
                 CharSequence fromHtml16 = Html.fromHtml("<font color='#d50000'>" + result3 + "</font>");
                 historyViewHolder.tvResult3.setText(fromHtml16);
-            } else if (StringUtils.equalsTrimmed(result3, "l")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result3).toString(), "l")) {
                 CharSequence fromHtml17 = Html.fromHtml("<font color='#d50000'>" + result3 + "</font>");
                 historyViewHolder.tvResult3.setText(fromHtml17);
-            } else if (StringUtils.equalsTrimmed(result3, "X")) {
+            } else if (Intrinsics.areEqual(StringsKt.trim(result3).toString(), "X")) {
                 CharSequence fromHtml18 = Html.fromHtml("<font color='#000000'>" + result3 + "</font>");
                 historyViewHolder.tvResult3.setText(fromHtml18);
             } else {

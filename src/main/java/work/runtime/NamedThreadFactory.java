@@ -1,7 +1,5 @@
 package work.runtime;
 
-import app.livescore.StringBuilderFactory;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,7 +15,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         String prefix = useWmPrefix ? "WM.task-" : "androidx.work-";
         // incrementAndGet keeps numbers unique across concurrent calls; the first thread is number
         // 1.
-        return new Thread(runnable, StringBuilderFactory.create(prefix).append(threadCounter.incrementAndGet()).toString());
+        return new Thread(runnable, new StringBuilder().append(prefix).append(threadCounter.incrementAndGet()).toString());
     }
 
     public NamedThreadFactory(boolean useWmPrefix) {

@@ -13,12 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.linelogin.LeagueClickListener;
 import app.telravo.NavClickListener;
-import app.livescore.StringBuilderFactory;
 import home.HomeItem;
-import app.prediction.StringUtils;
 import app.tclannounce.ResultClickListener;
 
 import java.util.ArrayList;
@@ -156,31 +155,31 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     str = "<font color='#00c853'>"+result_1+"</font>";
                     text = Html.fromHtml(str);
                     holder.result1.setText(text);
-                } else if (StringUtils.isEqual(result_1, "w")) {
+                } else if (Intrinsics.areEqual(result_1, "w")) {
 
                     str = "<font color='#00c853'>"+result_1+"</font>";
                     text = Html.fromHtml(str);
                     holder.result1.setText(text);
 
-                } else if (StringUtils.isEqual(result_1, "D")) {
+                } else if (Intrinsics.areEqual(result_1, "D")) {
 
                     str = "<font color='#000000'>"+result_1+"</font>";
                     text = Html.fromHtml(str);
                     holder.result1.setText(text);
 
-                } else if (StringUtils.isEqual(result_1, "L")) {
+                } else if (Intrinsics.areEqual(result_1, "L")) {
 
                     str = "<font color='#d50000'>"+result_1+"</font>";
                     text = Html.fromHtml(str);
                     holder.result1.setText(text);
 
-                } else if (StringUtils.isEqual(result_1, "l")) {
+                } else if (Intrinsics.areEqual(result_1, "l")) {
 
                     str = "<font color='#d50000'>"+result_1+"</font>";
                     text = Html.fromHtml(str);
                     holder.result1.setText(text);
 
-                } else if (StringUtils.isEqual(result_1, "X")) {
+                } else if (Intrinsics.areEqual(result_1, "X")) {
 
                     str = "<font color='#000000'>"+result_1+"</font>";
                     text = Html.fromHtml(str);
@@ -194,31 +193,31 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     str = "<font color='#00c853'>"+result_2+"</font>";
                     text = Html.fromHtml(str);
                     holder.result2.setText(text);
-                } else if (StringUtils.isEqual(result_2, "w")) {
+                } else if (Intrinsics.areEqual(result_2, "w")) {
 
                     str = "<font color='#00c853'>"+result_2+"</font>";
                     text = Html.fromHtml(str);
                     holder.result2.setText(text);
 
-                } else if (StringUtils.isEqual(result_2, "D")) {
+                } else if (Intrinsics.areEqual(result_2, "D")) {
 
                     str = "<font color='#000000'>"+result_2+"</font>";
                     text = Html.fromHtml(str);
                     holder.result2.setText(text);
 
-                } else if (StringUtils.isEqual(result_2, "L")) {
+                } else if (Intrinsics.areEqual(result_2, "L")) {
 
                     str = "<font color='#d50000'>"+result_2+"</font>";
                     text = Html.fromHtml(str);
                     holder.result2.setText(text);
 
-                } else if (StringUtils.isEqual(result_2, "l")) {
+                } else if (Intrinsics.areEqual(result_2, "l")) {
 
                     str = "<font color='#d50000'>"+result_2+"</font>";
                     text = Html.fromHtml(str);
                     holder.result2.setText(text);
 
-                } else if (StringUtils.isEqual(result_2, "X")) {
+                } else if (Intrinsics.areEqual(result_2, "X")) {
 
                     str = "<font color='#000000'>"+result_2+"</font>";
                     text = Html.fromHtml(str);
@@ -232,31 +231,31 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     str = "<font color='#00c853'>"+result_3+"</font>";
                     text = Html.fromHtml(str);
                     holder.result3.setText(text);
-                } else if (StringUtils.isEqual(result_3, "w")) {
+                } else if (Intrinsics.areEqual(result_3, "w")) {
 
                     str = "<font color='#00c853'>"+result_3+"</font>";
                     text = Html.fromHtml(str);
                     holder.result3.setText(text);
 
-                }  else if (StringUtils.isEqual(result_3, "D")) {
+                }  else if (Intrinsics.areEqual(result_3, "D")) {
 
                     str = "<font color='#000000'>"+result_3+"</font>";
                     text = Html.fromHtml(str);
                     holder.result3.setText(text);
 
-                }  else if (StringUtils.isEqual(result_3, "L")) {
+                }  else if (Intrinsics.areEqual(result_3, "L")) {
 
                     str = "<font color='#d50000'>"+result_3+"</font>";
                     text = Html.fromHtml(str);
                     holder.result3.setText(text);
 
-                }  else if (StringUtils.isEqual(result_3, "l")) {
+                }  else if (Intrinsics.areEqual(result_3, "l")) {
 
                     str = "<font color='#d50000'>"+result_3+"</font>";
                     text = Html.fromHtml(str);
                     holder.result3.setText(text);
 
-                }  else if (StringUtils.isEqual(result_3, "X")) {
+                }  else if (Intrinsics.areEqual(result_3, "X")) {
 
                     str = "<font color='#000000'>"+result_3+"</font>";
                     text = Html.fromHtml(str);
@@ -655,7 +654,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Each piece is wrapped in its colour tag and followed by one space. For "WDL" the
             // result holds W in #00c853, D in #000000 and L in #d50000, each tag followed by a
             // space. W and w share a colour, as do L and l.
-            text = StringBuilderFactory.create(text).append((StringUtils.isEqual(chars.get(in), "W"))?"<font color='#00c853'>":(StringUtils.isEqual(chars.get(in), "w"))?"<font color='#00c853'>":(StringUtils.isEqual(chars.get(in), "D"))?"<font color='#000000'>":(StringUtils.isEqual(chars.get(in), "L"))?"<font color='#d50000'>":(StringUtils.isEqual(chars.get(in), "l"))?"<font color='#d50000'>":"<font color='#000000'>").append(StringsKt.trim(chars.get(in)).toString()).append("</font>").append(" ").toString();
+            text = new StringBuilder().append(text).append((Intrinsics.areEqual(chars.get(in), "W"))?"<font color='#00c853'>":(Intrinsics.areEqual(chars.get(in), "w"))?"<font color='#00c853'>":(Intrinsics.areEqual(chars.get(in), "D"))?"<font color='#000000'>":(Intrinsics.areEqual(chars.get(in), "L"))?"<font color='#d50000'>":(Intrinsics.areEqual(chars.get(in), "l"))?"<font color='#d50000'>":"<font color='#000000'>").append(StringsKt.trim(chars.get(in)).toString()).append("</font>").append(" ").toString();
         }
 
         return text;

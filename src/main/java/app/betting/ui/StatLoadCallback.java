@@ -19,7 +19,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import history.HistoryItem;
 import home.HomeItem;
-import app.prediction.StringUtils;
 import app.stat.StatUserCloseListener;
 
 import java.util.List;
@@ -221,15 +220,15 @@ public final class StatLoadCallback
 
                 String parsedStr = "";
                 for (int m = 0; m < tokens.size(); m++) {
-                  if (StringUtils.isEqual((String) tokens.get(m), "W")) {
+                  if (Intrinsics.areEqual((String) tokens.get(m), "W")) {
                     parsedStr = parsedStr + "<font color='#00c853'>";
-                  } else if (StringUtils.isEqual((String) tokens.get(m), "w")) {
+                  } else if (Intrinsics.areEqual((String) tokens.get(m), "w")) {
                     parsedStr = parsedStr + "<font color='#00c853'>";
-                  } else if (StringUtils.isEqual((String) tokens.get(m), "D")) {
+                  } else if (Intrinsics.areEqual((String) tokens.get(m), "D")) {
                     parsedStr = parsedStr + "<font color='#000000'>";
-                  } else if (StringUtils.isEqual((String) tokens.get(m), "L")) {
+                  } else if (Intrinsics.areEqual((String) tokens.get(m), "L")) {
                     parsedStr = parsedStr + "<font color='#d50000'>";
-                  } else if (StringUtils.isEqual((String) tokens.get(m), "l")) {
+                  } else if (Intrinsics.areEqual((String) tokens.get(m), "l")) {
                     parsedStr = parsedStr + "<font color='#d50000'>";
                   } else {
                     parsedStr = parsedStr + "<font color='#000000'>";

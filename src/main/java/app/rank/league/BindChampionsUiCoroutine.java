@@ -5,9 +5,6 @@ import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.livescore.StringBuilderFactory;
-import app.prediction.StringUtils;
-
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import java.util.HashMap;
@@ -20,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.text.StringsKt;
@@ -157,8 +155,8 @@ public final class BindChampionsUiCoroutine extends SuspendLambda
       String historyHtml = "";
       // Colors each result: win green, loss red, anything else black.
       for (int index = 0; index < historyItems.size(); index++) {
-        historyHtml = StringBuilderFactory.create(historyHtml)
-                .append((StringUtils.isEqual((String) historyItems.get(index), "W") ? "<font color='#00c853'>" : StringUtils.isEqual((String) historyItems.get(index), "w") ? "<font color='#00c853'>" : StringUtils.isEqual((String) historyItems.get(index), "D") ? "<font color='#000000'>" : StringUtils.isEqual((String) historyItems.get(index), "L") ? "<font color='#d50000'>" : StringUtils.isEqual((String) historyItems.get(index), "l") ? "<font color='#d50000'>" : "<font color='#000000'>")
+        historyHtml = new StringBuilder().append(historyHtml)
+                .append((Intrinsics.areEqual((String) historyItems.get(index), "W") ? "<font color='#00c853'>" : Intrinsics.areEqual((String) historyItems.get(index), "w") ? "<font color='#00c853'>" : Intrinsics.areEqual((String) historyItems.get(index), "D") ? "<font color='#000000'>" : Intrinsics.areEqual((String) historyItems.get(index), "L") ? "<font color='#d50000'>" : Intrinsics.areEqual((String) historyItems.get(index), "l") ? "<font color='#d50000'>" : "<font color='#000000'>")
                         + StringsKt.trim((String) historyItems.get(index)).toString() + "</font> ")
                 .toString();
       }

@@ -5,8 +5,6 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.prediction.StringUtils;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,10 +16,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
-import app.livescore.StringBuilderFactory;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -111,12 +109,12 @@ public final class BindRowDetailsCoroutine extends SuspendLambda implements Func
             // W and w get green #00c853, L and l get red #d50000, and D or anything else gets
             // black. Each entry, after trim, becomes one font element followed by a space.
             for(int i = 0; i < statsOfList.size(); ++i){
-                displayTableStat = (StringBuilderFactory.of(displayTableStat)
-                        .append((StringUtils.isEqual(statsOfList.get(i), "W") ? "<font color='" + "#00c853" + "'>"
-                                : StringUtils.isEqual(statsOfList.get(i), "w") ? "<font color='" + "#00c853" + "'>"
-                                : StringUtils.isEqual(statsOfList.get(i), "D") ? "<font color='" + "#000000" + "'>"
-                                : StringUtils.isEqual(statsOfList.get(i), "L") ? "<font color='" + "#d50000" + "'>"
-                                : StringUtils.isEqual(statsOfList.get(i), "l") ? "<font color='" + "#d50000" + "'>"
+                displayTableStat = (new StringBuilder().append(displayTableStat)
+                        .append((Intrinsics.areEqual(statsOfList.get(i), "W") ? "<font color='" + "#00c853" + "'>"
+                                : Intrinsics.areEqual(statsOfList.get(i), "w") ? "<font color='" + "#00c853" + "'>"
+                                : Intrinsics.areEqual(statsOfList.get(i), "D") ? "<font color='" + "#000000" + "'>"
+                                : Intrinsics.areEqual(statsOfList.get(i), "L") ? "<font color='" + "#d50000" + "'>"
+                                : Intrinsics.areEqual(statsOfList.get(i), "l") ? "<font color='" + "#d50000" + "'>"
                                 : "<font color='" + "#000000" + "'>")).append(StringsKt.trim(statsOfList.get(i)).toString()).append("</font> ").toString()).toString();
             }
             Spanned miniStats = Html.fromHtml(displayTableStat);

@@ -14,7 +14,6 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import history.HistoryItem;
 import app.prediction.StatErrorListener;
-import app.prediction.StringUtils;
 import app.rank.league.RankFragment0;
 import app.rank.league.RankFragment1;
 import app.rank.league.RankFragment2;
@@ -29,7 +28,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -247,23 +245,23 @@ public final class StatActivity extends AppCompatActivity {
                 // The first matching branch wins. Both upper and lower case W and L are checked,
                 // but only upper case D. Everything else, including "d", takes the black default,
                 // so a lowercase d looks the same as D.
-                if (StringUtils.areEqual((String) results.get(position), "W")) {
+                if (Intrinsics.areEqual((String) results.get(position), "W")) {
                     builder = new StringBuilder();
                     builder.append(history);
                     builder.append("<font color='#00c853'>");
-                } else if (StringUtils.areEqual((String) results.get(position), "w")) {
+                } else if (Intrinsics.areEqual((String) results.get(position), "w")) {
                     builder = new StringBuilder();
                     builder.append(history);
                     builder.append("<font color='#00c853'>");
-                } else if (StringUtils.areEqual((String) results.get(position), "D")) {
+                } else if (Intrinsics.areEqual((String) results.get(position), "D")) {
                     builder = new StringBuilder();
                     builder.append(history);
                     builder.append("<font color='#000000'>");
-                } else if (StringUtils.areEqual((String) results.get(position), "L")) {
+                } else if (Intrinsics.areEqual((String) results.get(position), "L")) {
                     builder = new StringBuilder();
                     builder.append(history);
                     builder.append("<font color='#d50000'>");
-                } else if (StringUtils.areEqual((String) results.get(position), "l")) {
+                } else if (Intrinsics.areEqual((String) results.get(position), "l")) {
                     builder = new StringBuilder();
                     builder.append(history);
                     builder.append("<font color='#d50000'>");
