@@ -17,7 +17,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     // The content is wrapped only on API 25 or later. Below that, or when inputContentInfo is
     // null, the callback receives null.
     InputContentInfoCompat info =
-        inputContentInfo == null || Build.VERSION.SDK_INT < 25
+        inputContentInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1
             ? null
             : InputContentInfoCompat.wrap(inputContentInfo);
     // If the callback handles the content, the wrapped connection never sees it.

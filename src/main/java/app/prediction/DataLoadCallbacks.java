@@ -77,26 +77,26 @@ public final class DataLoadCallbacks
                         Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                         throw null;
                     }
-                    rv.setVisibility(8);
+                    rv.setVisibility(View.GONE);
                     View tv = fragment.noDataText;
                     if (tv == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tv_nodata_msg");
                         throw null;
                     }
-                    tv.setVisibility(0);
+                    tv.setVisibility(View.VISIBLE);
                 } else {
                     View rv = fragment.recyclerView;
                     if (rv == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                         throw null;
                     }
-                    rv.setVisibility(0);
+                    rv.setVisibility(View.VISIBLE);
                     View tv = fragment.noDataText;
                     if (tv == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tv_nodata_msg");
                         throw null;
                     }
-                    tv.setVisibility(8);
+                    tv.setVisibility(View.GONE);
                     // Kept in a static field before the adapter is built from the same array.
                     MainActivity4.tours = array;
                     MainActivity4 main = fragment.mainActivity;
@@ -112,7 +112,7 @@ public final class DataLoadCallbacks
                         throw null;
                     }
                     fragment.requireContext();
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext(), 1, false);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false);
                     rvTarget.setLayoutManager(layoutManager);
                     RecyclerView rv2 = fragment.recyclerView;
                     if (rv2 == null) {

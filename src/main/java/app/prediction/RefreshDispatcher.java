@@ -94,7 +94,7 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                     RecyclerView recyclerView = liveScoreTodayFragment.recyclerView;
                     if (recyclerView != null) {
                         liveScoreTodayFragment.requireContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(liveScoreTodayFragment.requireContext(), 1, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(liveScoreTodayFragment.requireContext(), LinearLayoutManager.VERTICAL, false));
                         RecyclerView recyclerView2 = liveScoreTodayFragment.recyclerView;
                         if (recyclerView2 != null) {
                             recyclerView2.setAdapter(adapter);

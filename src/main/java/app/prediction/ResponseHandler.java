@@ -101,13 +101,13 @@ public final class ResponseHandler
                         Intrinsics.throwUninitializedPropertyAccessException("tv_announce_title");
                         throw null;
                     }
-                    tvTitle.setVisibility(8);
+                    tvTitle.setVisibility(View.GONE);
                     View tvDesc = fragment.tvAnnounceDesc;
                     if (tvDesc == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tv_announce_desc");
                         throw null;
                     }
-                    tvDesc.setVisibility(8);
+                    tvDesc.setVisibility(View.GONE);
                 } else {
                     View tvTitle = fragment.tvAnnounceTitle;
                     if (tvTitle == null) {

@@ -54,7 +54,7 @@ public final class StatsResponseHandler implements Response.Listener {
                             throw null;
                         }
                         // 0 is View.VISIBLE.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         // Only the first element is read. getString throws if any of these four
                         // keys is missing, so no text is set in that case.
                         JSONObject jsonObject = jsonArray.getJSONObject(0);

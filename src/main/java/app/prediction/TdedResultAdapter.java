@@ -77,17 +77,17 @@ public final class TdedResultAdapter extends RecyclerView.Adapter {
             boolean isWin = StringsKt.contains(result, "W", false);
             View winView = h.resultW;
             if (isWin) {
-                winView.setVisibility(0);
+                winView.setVisibility(View.VISIBLE);
             } else {
                 boolean isDraw = StringsKt.contains(result, "D", false);
                 // 4 is INVISIBLE, so the hidden marker keeps its space and rows stay aligned.
-                winView.setVisibility(4);
+                winView.setVisibility(View.INVISIBLE);
                 if (isDraw) {
-                    h.resultD.setVisibility(0);
+                    h.resultD.setVisibility(View.VISIBLE);
                     return;
                 }
             }
-            h.resultD.setVisibility(4);
+            h.resultD.setVisibility(View.INVISIBLE);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -31,7 +31,7 @@ public final class ResultClickListener implements View.OnClickListener {
         Context context = ((HomeAdapter) this.target).activity;
         Intent intent = new Intent(context, Top3HistoryActivity.class);
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

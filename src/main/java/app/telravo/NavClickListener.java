@@ -46,7 +46,7 @@ public final /* synthetic */ class NavClickListener implements View.OnClickListe
                 Intent intent = new Intent(context, (Class<?>) Win20HistoryActivity.class);
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the adapter's context
                 // start the activity.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         }

@@ -57,13 +57,13 @@ public final /* synthetic */ class ResultCallback implements Response.Listener, 
             }
             // 8 is View.GONE and 0 is View.VISIBLE: the status text is hidden and the list is
             // shown.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = activity.recyclerView;
             if (view2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
                 throw null;
             }
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             JSONArray jsonArray = TelraVoActivity.tableData;
             Intrinsics.checkNotNullParameter(jsonArray, "jsonArray");
             RecyclerView recyclerView = activity.recyclerView;
@@ -73,7 +73,7 @@ public final /* synthetic */ class ResultCallback implements Response.Listener, 
             }
             // A fresh layout manager and adapter are set on every non-empty response, so the list
             // is rebuilt from the new array rather than updated in place.
-            recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             TelraVoRecyclerViewAdapter adapter = new TelraVoRecyclerViewAdapter(activity, jsonArray);
             RecyclerView recyclerView2 = activity.recyclerView;
             if (recyclerView2 != null) {

@@ -29,7 +29,7 @@ public final /* synthetic */ class StatClickListener implements View.OnClickList
         intent.putExtra("index", index);
         intent.putExtra("league", -2);
         // FLAG_ACTIVITY_NEW_TASK lets the adapter's context start the activity.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

@@ -35,7 +35,7 @@ public final class JsonResponseListener implements Response.Listener {
             Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(this$0, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this$0, LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView2 = this$0.recyclerView;
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(historyAdapter);

@@ -27,7 +27,7 @@ public final class ClickListener implements View.OnClickListener {
                 int tag = TelraVoFragment.TAG;
                 Intent intent = new Intent(fragment.requireContext(), AnnounceActivity.class);
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 break;
             default:

@@ -50,7 +50,7 @@ public final class DashboardListCallback implements Response.Listener {
         Intrinsics.throwUninitializedPropertyAccessException("mainActivity4");
         throw null;
       }
-      recyclerView.setLayoutManager(new LinearLayoutManager(telraVoFragment.mainActivity, 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(telraVoFragment.mainActivity, LinearLayoutManager.VERTICAL, false));
       MainActivity4 mainActivity4 = telraVoFragment.mainActivity;
       if (mainActivity4 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("mainActivity4");

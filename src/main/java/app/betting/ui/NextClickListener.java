@@ -25,7 +25,7 @@ public final class NextClickListener implements View.OnClickListener {
             Context context = this.adapter.activity;
             Intent intent = new Intent(context, TelraVoActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }

@@ -106,7 +106,7 @@ public final class StatResponseListener implements Response.Listener {
                     HistoryAdapter historyAdapter = new HistoryAdapter(activity, list);
                     RecyclerView recyclerView = activity.recycler_view;
                     activity.getApplicationContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                     RecyclerView recyclerView2 = activity.recycler_view;
                     recyclerView2.setAdapter(historyAdapter);
                     // Decided by the server array alone: an empty array shows the no-data text
@@ -114,9 +114,9 @@ public final class StatResponseListener implements Response.Listener {
                     if (array.length() > 0) {
                         View view = activity.tv_status_nodata;
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         View listView = activity.recycler_view;
-                        listView.setVisibility(0);
+                        listView.setVisibility(View.VISIBLE);
                     } else {
                         TextView textView = activity.tv_status_nodata;
                         textView.setText("ไม่พบข้อมูลขณะนี้");

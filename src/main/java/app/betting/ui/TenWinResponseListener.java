@@ -108,7 +108,7 @@ public final class TenWinResponseListener implements Response.Listener {
                     DashboardHistoryAdapter dashboardHistoryAdapter = new DashboardHistoryAdapter(activity, list);
                     RecyclerView recyclerView = activity.recyclerView;
                     activity.getApplicationContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                     RecyclerView recyclerView2 = activity.recyclerView;
                     recyclerView2.setAdapter(dashboardHistoryAdapter);
                     // Decided by the server array alone: an empty array shows the no-data text
@@ -116,9 +116,9 @@ public final class TenWinResponseListener implements Response.Listener {
                     if (array.length() > 0) {
                         View view = activity.tvStatusNodata;
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         View listView = activity.recyclerView;
-                        listView.setVisibility(0);
+                        listView.setVisibility(View.VISIBLE);
                     } else {
                         TextView textView = activity.tvStatusNodata;
                         textView.setText("ไม่พบข้อมูลขณะนี้");

@@ -2,6 +2,7 @@ package app.rank.league;
 
 import android.graphics.Color;
 import android.text.Html;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -83,16 +84,16 @@ public final class BindChampionsUiCoroutine extends SuspendLambda
       }
       // All ten icons are hidden first (8 is View.GONE) so a recycled holder drops the previous
       // row's awards. The award loop below only turns matching slots back on (0 is View.VISIBLE).
-      this.holder.awardIcon0.setVisibility(8);
-      this.holder.awardIcon1.setVisibility(8);
-      this.holder.awardIcon2.setVisibility(8);
-      this.holder.awardIcon3.setVisibility(8);
-      this.holder.awardIcon4.setVisibility(8);
-      this.holder.awardIcon5.setVisibility(8);
-      this.holder.awardIcon6.setVisibility(8);
-      this.holder.awardIcon7.setVisibility(8);
-      this.holder.awardIcon8.setVisibility(8);
-      this.holder.awardIcon9.setVisibility(8);
+      this.holder.awardIcon0.setVisibility(View.GONE);
+      this.holder.awardIcon1.setVisibility(View.GONE);
+      this.holder.awardIcon2.setVisibility(View.GONE);
+      this.holder.awardIcon3.setVisibility(View.GONE);
+      this.holder.awardIcon4.setVisibility(View.GONE);
+      this.holder.awardIcon5.setVisibility(View.GONE);
+      this.holder.awardIcon6.setVisibility(View.GONE);
+      this.holder.awardIcon7.setVisibility(View.GONE);
+      this.holder.awardIcon8.setVisibility(View.GONE);
+      this.holder.awardIcon9.setVisibility(View.GONE);
       // Award slot index -> icon view.
       HashMap hashMap = new HashMap();
       Integer key0 = 0;
@@ -225,35 +226,35 @@ public final class BindChampionsUiCoroutine extends SuspendLambda
 
           Integer key = awardIndex;
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         } else if (StringsKt.contains((String) awards.get(awardIndex), "L2", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(league2Drawable);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         } else if (StringsKt.contains((String) awards.get(awardIndex), "L3", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.champ_league_33);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         } else if (StringsKt.contains((String) awards.get(awardIndex), "(AM)", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.champ_league_am);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         } else if (StringsKt.contains((String) awards.get(awardIndex), "(TCL)", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.champ_league_000000);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         } else if (StringsKt.contains((String) awards.get(awardIndex), "LC", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.champ_league_cup);
@@ -261,42 +262,42 @@ public final class BindChampionsUiCoroutine extends SuspendLambda
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         } else if (StringsKt.contains((String) awards.get(awardIndex), "(W3)", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.win_3);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         } else if (StringsKt.contains((String) awards.get(awardIndex), "(W5)", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.win_5);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         } else if (StringsKt.contains((String) awards.get(awardIndex), "(W10)", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.win_10);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         } else if (StringsKt.contains((String) awards.get(awardIndex), "(W20)", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.win_20);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         } else if (StringsKt.contains((String) awards.get(awardIndex), "(HOT)", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
           ((ImageView) icon).setBackgroundResource(R.drawable.hot);
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
 
         } else if (StringsKt.contains((String) awards.get(awardIndex), "(MVP)", false)) {
           Object icon = MapsKt.getValue(hashMap, awardIndex);
@@ -304,7 +305,7 @@ public final class BindChampionsUiCoroutine extends SuspendLambda
           Integer key = awardIndex;
 
           Object value = hashMap.get(key);
-          ((ImageView) value).setVisibility(0);
+          ((ImageView) value).setVisibility(View.VISIBLE);
         }
       }
       return Unit.INSTANCE;

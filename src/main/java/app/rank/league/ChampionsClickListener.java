@@ -26,7 +26,7 @@ public final class ChampionsClickListener implements View.OnClickListener {
     intent.putExtra("index", this.index);
     intent.putExtra("league", adapter.league);
     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-    intent.setFlags(268435456);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     adapter.mainActivity.startActivity(intent);
   }
 }

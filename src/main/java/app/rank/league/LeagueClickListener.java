@@ -32,7 +32,7 @@ public final class LeagueClickListener implements View.OnClickListener {
       intent.putExtra("league", 3);
     }
     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-    intent.setFlags(268435456);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     adapter.mainActivity.startActivity(intent);
   }
 }

@@ -57,7 +57,7 @@ public final class RankLoad0Continuation extends SuspendLambda implements Functi
             RecyclerView recyclerView = leagueFragment.recyclerView;
             if (recyclerView != null) {
                 leagueFragment.requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(leagueFragment.requireContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(leagueFragment.requireContext(), LinearLayoutManager.VERTICAL, false));
                 // Read again after the layout manager is set. This second read is the view that
                 // receives the adapter.
                 RecyclerView listView = leagueFragment.recyclerView;

@@ -55,7 +55,7 @@ public final class RankLoadAmContinuation extends SuspendLambda implements Funct
             RecyclerView recyclerView = leagueFragment.recyclerView;
             if (recyclerView != null) {
                 leagueFragment.requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(leagueFragment.requireContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(leagueFragment.requireContext(), LinearLayoutManager.VERTICAL, false));
                 // This second read is the view that receives the adapter.
                 RecyclerView listView = leagueFragment.recyclerView;
                 if (listView != null) {

@@ -1,6 +1,7 @@
 package cat.app.mobile.stcdev.tdedballfuntong;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public final class DisplayProfileCoroutine extends SuspendLambda implements Func
             tvDisplayName.setText(this.displayName);
             final Button buttonLogin = this.activity.buttonLogin;
             if (buttonLogin != null) {
-                buttonLogin.setVisibility(8);
+                buttonLogin.setVisibility(View.GONE);
                 // The request is built from the application context, not from the activity.
                 final RequestManager requestManager = Glide.with(this.activity.getApplicationContext());
                 final BaseRequestOptions request = requestManager.asDrawable().load(this.pictureUri).centerCrop();

@@ -40,7 +40,7 @@ public final class AnnounceActivity extends AppCompatActivity {
         View findViewById2 = findViewById(R.id.recycler_view);
         this.recyclerView = (RecyclerView) findViewById2;
         RecyclerView recyclerView = this.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         AnnounceAdapter announceAdapter = new AnnounceAdapter(this, MainActivity4.matches);
         RecyclerView recyclerView2 = this.recyclerView;
         recyclerView2.setAdapter(announceAdapter);

@@ -41,7 +41,7 @@ public final class HomeActivity extends AppCompatActivity {
         View findViewById = findViewById(R.id.recycler_view);
         this.recyclerView = (RecyclerView) findViewById;
         RecyclerView recyclerView = this.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ArrayList<HomeActivity.HistoryItem> arrayList3 = this.viewModel;
         HistoryAdapter historyAdapter = new HistoryAdapter(this, arrayList3);
         RecyclerView recyclerView2 = this.recyclerView;
