@@ -15,7 +15,6 @@ public final class AnnounceClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View it) {
-        int i = MainActivity2.INITIAL_VALUE;
         // The announcement screen is started before the views are checked, so a null text or icon
         // throws only after it has launched.
         Intent intent = new Intent(this.activity, AnnounceActivity.class);

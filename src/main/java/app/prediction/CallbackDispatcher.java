@@ -14,7 +14,6 @@ import com.android.volley.Response;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,7 +39,6 @@ public final class CallbackDispatcher implements Response.Listener, SwipeRefresh
                 case 0:
                     JSONArray demo_response = (JSONArray) response;
                     MainActivity2 mainActivity = (MainActivity2) target;
-                    int initialValue = MainActivity2.INITIAL_VALUE;
                     String demo_str = demo_response.toString();
                     // The check is given the whole array's text, not element 0's. Element 0 must
                     // itself hold a string "title", or getString throws JSONException, which is
@@ -74,12 +72,10 @@ public final class CallbackDispatcher implements Response.Listener, SwipeRefresh
                 default:
                     JSONArray response1 = (JSONArray) response;
                     RankFragment0 rankFragment0 = (RankFragment0) target;
-                    JSONArray lastResponse = RankFragment0.cachedResponse;
                     // The static field is replaced before the load starts, so it already holds
                     // this response while the load runs.
                     RankFragment0.cachedResponse = response1;
 
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLoad0Continuation(rankFragment0, response1, null));
                     // The spinner stops as soon as launch returns, not when RankLoad0Continuation
                     // finishes.
@@ -100,7 +96,6 @@ public final class CallbackDispatcher implements Response.Listener, SwipeRefresh
     public final void onRefresh() {
         // Always casts to LiveScorePrevFragment, whatever kind holds.
         LiveScorePrevFragment fragment = (LiveScorePrevFragment) target;
-        int tabPosition = LiveScorePrevFragment.TAB_POSITION;
         // Reload at most once every 10 seconds
         if ((System.currentTimeMillis() - fragment.lastLoadTime) / 1000 > 10) {
             fragment.loadScores();

@@ -20,7 +20,6 @@ import com.android.volley.VolleyError;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -42,7 +41,6 @@ public final class DataLoadCallbacks
     @Override
     public void onErrorResponse(VolleyError error) {
         MainActivity2 activity = (MainActivity2) target;
-        int initialValue = MainActivity2.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         error.printStackTrace();
         SwipeRefreshLayout swipeRefresh = activity.swipeRefresh;
@@ -67,7 +65,6 @@ public final class DataLoadCallbacks
             case 1:
                 PredictFragment fragment = (PredictFragment) target;
                 array = (JSONArray) response;
-                int defaultTab = PredictFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An empty response hides the list (8 is GONE) and shows the no-data text. The old
                 // adapter is left attached but hidden.
@@ -132,13 +129,11 @@ public final class DataLoadCallbacks
             default:
                 RankFragment2 rankFragment = (RankFragment2) target;
                 array = (JSONArray) response;
-                JSONArray cachedResponse = RankFragment2.cachedResponse;
                 Intrinsics.checkNotNullParameter(rankFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(array, "response");
                 // The static cache is replaced before the continuation that uses the array is
                 // launched.
                 RankFragment2.cachedResponse = array;
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new RankLoad2Continuation(rankFragment, array, null));
                 // Cleared here, right after the launch call, not by the continuation.

@@ -2,10 +2,6 @@ package app.prediction;
 
 import android.util.Log;
 
-import app.betting.ui.TelraVoFragment;
-
-import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
-
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -22,13 +18,11 @@ public final class ErrorLogHandler implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError e) {
         switch (this.classId) {
             case 0:
-                String userId = MainActivity4.userId;
                 // A null error throws here instead of being logged.
                 Intrinsics.checkNotNull(e);
                 Log.d("AppLog", e.toString());
                 return;
             default:
-                int tours = TelraVoFragment.TAG;
                 e.printStackTrace();
                 return;
         }

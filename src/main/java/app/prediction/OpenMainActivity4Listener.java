@@ -13,7 +13,6 @@ public final class OpenMainActivity4Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int initialValue = MainActivity3.INITIAL_VALUE;
         MainActivity3 act = activity;
         Intrinsics.checkNotNullParameter(act, "this$0");
         Intent intent = new Intent(act, MainActivity4.class);

@@ -22,12 +22,10 @@ public final class PopupClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainActivity2 mainActivity = (MainActivity2) owner;
-                int initialValue = MainActivity2.INITIAL_VALUE;
                 mainActivity.show_popup(it);
                 return;
             default:
                 TdedRobKumActivity robKumActivity = (TdedRobKumActivity) owner;
-                int defaultValue = TdedRobKumActivity.defaultValue;
                 robKumActivity.show_popup(it);
         }
     }

@@ -17,7 +17,6 @@ public final class PredictTwoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String userId = MainActivity4.userId;
         MainActivity4 activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ObjectRef param_prediction = this.prediction;

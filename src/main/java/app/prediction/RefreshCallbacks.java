@@ -35,7 +35,6 @@ public final class RefreshCallbacks
         // RankFragment2.
         if (mode != 1) {
             RankFragment2 fragment = (RankFragment2) target;
-            JSONArray cachedResponse = RankFragment2.cachedResponse;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             long now = System.currentTimeMillis();
             // Integer division drops the milliseconds, so a reload needs at least 11 whole
@@ -55,7 +54,6 @@ public final class RefreshCallbacks
             }
         } else {
             LiveScoreTodayFragment fragment = (LiveScoreTodayFragment) target;
-            int tabPosition = LiveScoreTodayFragment.TAB_POSITION;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             long now = System.currentTimeMillis();
             if ((now - fragment.lastLoadTime) / 1000L > 10L) {
@@ -75,7 +73,6 @@ public final class RefreshCallbacks
     @Override
     public void onErrorResponse(VolleyError error) {
         TdedRobKumActivity activity = (TdedRobKumActivity) target;
-        int defaultValue = TdedRobKumActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         error.printStackTrace();
         if (activity.getSwipeRefreshLayout().isRefreshing()) {
@@ -90,7 +87,6 @@ public final class RefreshCallbacks
     public void onResponse(Object response) {
         MainActivity2 activity = (MainActivity2) target;
         JSONArray array = (JSONArray) response;
-        int initialValue = MainActivity2.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Kept in a static field shared by every MainActivity instance.

@@ -12,7 +12,6 @@ import com.android.volley.Response;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,7 +39,6 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
         switch (kind) {
             case 0:
                 MainActivity2 mainActivity = (MainActivity2) target;
-                int initialValue = MainActivity2.INITIAL_VALUE;
                 long currentTimeMillis = System.currentTimeMillis();
                 // lastRequestTime is stamped on every pull, but lastShownTime only when a reload
                 // runs, so the 5 s window counts from the last real reload. With a reload at 0 ms,
@@ -65,7 +63,6 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                 return;
             default:
                 TdedRobKumActivity tdedRobKumActivity = (TdedRobKumActivity) target;
-                int defaultValue = TdedRobKumActivity.defaultValue;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 // Same window as kind 0 with the roles swapped: lastRefreshTime is stamped on
                 // every pull, and lastRequestTime only on reload.
@@ -85,7 +82,6 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
             case 1:
                 JSONArray response2 = (JSONArray) response;
                 LiveScoreTodayFragment liveScoreTodayFragment = (LiveScoreTodayFragment) target;
-                int tabPosition = LiveScoreTodayFragment.TAB_POSITION;
                 MainActivity4 mainActivity4 = liveScoreTodayFragment.mainActivity;
                 if (mainActivity4 != null) {
                     // A new adapter replaces the old one on every response rather than updating
@@ -114,12 +110,10 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
             default:
                 JSONArray response1 = (JSONArray) response;
                 RankFragment1 rankFragment1 = (RankFragment1) target;
-                JSONArray lastResponse = RankFragment1.cachedResponse;
                 // The static field is replaced before the load starts. The spinner stops as soon
                 // as launch returns, not when RankLoad1Continuation ends.
                 RankFragment1.cachedResponse = response1;
 
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLoad1Continuation(rankFragment1, response1, null));
                 SwipeRefreshLayout swipeRefreshLayout = rankFragment1.swipeRefreshLayout;
                 if (swipeRefreshLayout != null) {

@@ -17,7 +17,6 @@ import com.android.volley.Response;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -75,7 +74,6 @@ public final class ResponseHandler
                         }
                         // This branch changes no view directly; the four values are handed to
                         // ProfileUpdateCoroutine.
-                        CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new ProfileUpdateCoroutine(
                                         activity, teamName, leagueName, rankNo, freeCreditUsed, null));
@@ -87,7 +85,6 @@ public final class ResponseHandler
             } else {
                 TelraVoFragment fragment = (TelraVoFragment) target;
                 JSONArray array = (JSONArray) response;
-                int telraVoValue = TelraVoFragment.TAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String userId = MainActivity4.userId;
                 Intrinsics.checkNotNullExpressionValue(array, "response");
@@ -137,7 +134,6 @@ public final class ResponseHandler
         int mode = this.mode;
         if (mode == 2) {
             RankAmFragment fragment = (RankAmFragment) target;
-            JSONArray rows = RankAmFragment.rows;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             long now = System.currentTimeMillis();
             // Same 11-whole-second rule as the other refresh handlers: integer division turns
@@ -156,7 +152,6 @@ public final class ResponseHandler
             }
         } else {
             TdedVIPActivity activity = (TdedVIPActivity) target;
-            int defaultValue = TdedVIPActivity.defaultValue;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             long currentTime = System.currentTimeMillis();
             // lastRefreshTime moves on every pull, but lastRequestTime moves only when a load

@@ -40,7 +40,6 @@ public final class StatsResponseHandler implements Response.Listener {
             case 0:
                 MainActivity4 activity = (MainActivity4) this.target;
                 String body = (String) response;
-                String userId = MainActivity4.userId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     JSONArray jsonArray = new JSONArray(body);
@@ -162,7 +161,6 @@ public final class StatsResponseHandler implements Response.Listener {
                 // result goes to StatResponseListener(0, fragment).
                 TelraVoFragment fragment = (TelraVoFragment) this.target;
                 JSONArray result = (JSONArray) response;
-                int tours = TelraVoFragment.TAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HomeItem homeItem = fragment.homeItem;
                 // A null homeItem throws here, before the list is changed.

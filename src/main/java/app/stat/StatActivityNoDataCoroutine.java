@@ -26,16 +26,16 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend")
 public final class StatActivityNoDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final StatActivity this$0;
+    public final StatActivity activity;
 
     public StatActivityNoDataCoroutine(StatActivity statActivity, Continuation<? super StatActivityNoDataCoroutine> completion) {
         super(2, (Continuation) completion);
-        this.this$0 = statActivity;
+        this.activity = statActivity;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new StatActivityNoDataCoroutine(this.this$0, completion);
+        return new StatActivityNoDataCoroutine(this.activity, completion);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StatActivityNoDataCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        TextView textView = this.this$0.tv_status_nodata;
+        TextView textView = this.activity.tv_status_nodata;
         // A null view means tv_status_nodata was read before it was set. This throws rather than
         // silently skipping the message.
         if (textView != null) {

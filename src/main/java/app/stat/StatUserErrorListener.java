@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import com.android.volley.Response;
 
@@ -32,7 +31,6 @@ public final class StatUserErrorListener implements Response.ErrorListener {
         StatUserFromDashboardActivity statUserFromDashboardActivity = this.activity;
         Intrinsics.checkNotNullParameter(statUserFromDashboardActivity, "this$0");
         error.printStackTrace();
-        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // The view update runs in a launched StatUserNoDataCoroutine rather than directly in this
         // callback.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatUserNoDataCoroutine(statUserFromDashboardActivity, null));

@@ -25,20 +25,20 @@ import kotlin.text.StringsKt;
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoRecyclerViewAdapter$onBindViewHolder$1$1$2", f = "TelraVoRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
 public final class AwardIconContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.IntRef $intRef;
-    public final List<String> $awardedList;
-    public final Ref.ObjectRef<HashMap<Integer, ImageView>> $imgMap;
+    public final Ref.IntRef awardIndex;
+    public final List<String> awards;
+    public final Ref.ObjectRef<HashMap<Integer, ImageView>> icons;
 
     public AwardIconContinuation(Ref.IntRef intRef, List<String> awardedList, Ref.ObjectRef<HashMap<Integer, ImageView>> imgMap, Continuation<? super AwardIconContinuation> continuation) {
         super(2, (Continuation) continuation);
-        this.$intRef = intRef;
-        this.$awardedList = awardedList;
-        this.$imgMap = imgMap;
+        this.awardIndex = intRef;
+        this.awards = awardedList;
+        this.icons = imgMap;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new AwardIconContinuation(this.$intRef, this.$awardedList, this.$imgMap, continuation);
+        return new AwardIconContinuation(this.awardIndex, this.awards, this.icons, continuation);
     }
 
     @Override
@@ -52,71 +52,71 @@ public final class AwardIconContinuation extends SuspendLambda implements Functi
         // The counter lives in the shared IntRef that the caller created at 0, so progress is kept
         // in that holder rather than in a local variable. Only indexes 0 to 9 exist in the map, so
         // codes after the tenth are not shown.
-        for (; this.$intRef.element < this.$awardedList.size() && this.$intRef.element < this.$imgMap.element.size(); this.$intRef.element++) {
-            String str = (String) this.$awardedList.get(this.$intRef.element);
+        for (; this.awardIndex.element < this.awards.size() && this.awardIndex.element < this.icons.element.size(); this.awardIndex.element++) {
+            String str = (String) this.awards.get(this.awardIndex.element);
             // Codes are checked in this order, and only the first match applies. A code that
             // matches none of them leaves its slot hidden but still uses up its index.
             if (StringsKt.contains(str, "L1", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.champ_league_11);
                 // The icon is looked up again with the same index, so the drawable and the
                 // visibility both apply to the same view.
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "L2", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.champ_league_22);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "L3", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.champ_league_33);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "(AM)", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.champ_league_am);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "(TCL)", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.champ_league_000000);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "LC", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.champ_league_cup);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "(W3)", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.win_3);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "(W5)", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.win_5);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "(W10)", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.win_10);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "(W20)", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.win_20);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "(HOT)", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.hot);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             } else if (StringsKt.contains(str, "(MVP)", false)) {
-                ((ImageView) MapsKt.getValue(this.$imgMap.element, this.$intRef.element))
+                MapsKt.getValue(this.icons.element, this.awardIndex.element)
                         .setBackgroundResource(R.drawable.mvp);
-                this.$imgMap.element.get(this.$intRef.element)
+                this.icons.element.get(this.awardIndex.element)
                         .setVisibility(View.VISIBLE);
             }
         }

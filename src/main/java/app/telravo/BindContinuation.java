@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -30,20 +29,20 @@ import kotlin.text.StringsKt;
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoRecyclerViewAdapter$onBindViewHolder$1", f = "TelraVoRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
 public final class BindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TelraVoViewHolder $holder;
-    public final TelraVoRecyclerViewAdapter $adapter;
-    public final int $position;
+    public final TelraVoViewHolder holder;
+    public final TelraVoRecyclerViewAdapter adapter;
+    public final int position;
 
     public BindContinuation(TelraVoRecyclerViewAdapter telraVoRecyclerViewAdapter, int position, TelraVoViewHolder telraVoViewHolder, Continuation<? super BindContinuation> continuation) {
         super(2, (Continuation) continuation);
-        this.$adapter = telraVoRecyclerViewAdapter;
-        this.$position = position;
-        this.$holder = telraVoViewHolder;
+        this.adapter = telraVoRecyclerViewAdapter;
+        this.position = position;
+        this.holder = telraVoViewHolder;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new BindContinuation(this.$adapter, this.$position, this.$holder, continuation);
+        return new BindContinuation(this.adapter, this.position, this.holder, continuation);
     }
 
     @Override
@@ -56,14 +55,14 @@ public final class BindContinuation extends SuspendLambda implements Function2<O
         try {
             ResultKt.throwOnFailure(obj);
 
-            JSONArray jsonArray = $adapter.data;
-            int position = $position;
-            final TelraVoViewHolder holder = $holder;
+            JSONArray jsonArray = this.adapter.data;
+            int position = this.position;
+            final TelraVoViewHolder holder = this.holder;
             // getString and getInt throw JSONException when a key is missing. getInt also throws
             // when the value is not a number, and a JSON null reaches getString as the text
             // "null".
             String string = jsonArray.getJSONObject(position).getString("current_predict").toString();
-            final JSONArray rows = $adapter.data;
+            final JSONArray rows = this.adapter.data;
             String string2 = rows.getJSONObject(position).getString("display_name");
             // The history, awards, league and rank are passed on in Ref holders, while the
             // prediction and name are passed as plain final strings.
@@ -89,12 +88,11 @@ public final class BindContinuation extends SuspendLambda implements Function2<O
             final String finalCurrentPredict = string;
             final String finalDisplayName = string2;
 
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             // The view updates run in a separate coroutine that takes every value read above. No
             // JSON is read after this launch.
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RowBindContinuation(holder, finalCurrentPredict, $adapter,
-                    objectRef, intRef, intRef2, finalDisplayName, objectRef2, $position, null));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RowBindContinuation(holder, finalCurrentPredict, this.adapter,
+                    objectRef, intRef, intRef2, finalDisplayName, objectRef2, this.position, null));
 
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

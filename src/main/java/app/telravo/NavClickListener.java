@@ -11,7 +11,6 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win20.Win20HistoryActivity
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.json.JSONArray;
 
 /**
  * One click handler shared by two screens. kind picks the action and target is the object it acts
@@ -35,7 +34,6 @@ public final /* synthetic */ class NavClickListener implements View.OnClickListe
         switch (kind) {
             case 0 -> {
                 TelraVoActivity activity = (TelraVoActivity) target;
-                JSONArray tableData = TelraVoActivity.tableData;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
             }

@@ -15,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
-import results.ResultHost;
-
 
 /**
  * Implements two callback interfaces with one field. source must be a Function1 when used as an
@@ -34,7 +32,6 @@ public final /* synthetic */ class ResultCallback implements Response.Listener, 
         // The result object is passed to the stored function unchanged.
         Function1 handler = (Function1) source;
         ActivityResult activityResult = (ActivityResult) obj;
-        int state = ResultHost.state;
         Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(activityResult);
     }
@@ -43,7 +40,6 @@ public final /* synthetic */ class ResultCallback implements Response.Listener, 
     public final void onResponse(Object obj) {
         TelraVoActivity activity = (TelraVoActivity) source;
         JSONArray response = (JSONArray) obj;
-        JSONArray previousData = TelraVoActivity.tableData;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(response, "response");
         // The static tableData is replaced before the length check, so even an empty response

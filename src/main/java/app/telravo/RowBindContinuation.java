@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Ref;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,32 +39,32 @@ import kotlinx.coroutines.Dispatchers;
  */
 @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoRecyclerViewAdapter$onBindViewHolder$1$1", f = "TelraVoRecyclerViewAdapter.kt", l = {}, m = "invokeSuspend")
 public final class RowBindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TelraVoViewHolder $holder;
-    public final String $finalCurrentPredict;
-    public final TelraVoRecyclerViewAdapter $adapter;
-    public final Ref.ObjectRef<String> $objectRef;
-    public final Ref.IntRef $intRef;
-    public final Ref.IntRef $intRef2;
-    public final String $finalDisplayName;
-    public final Ref.ObjectRef<String> $objectRef2;
-    public final int $position;
+    public final TelraVoViewHolder holder;
+    public final String currentPredict;
+    public final TelraVoRecyclerViewAdapter adapter;
+    public final Ref.ObjectRef<String> miniHistory;
+    public final Ref.IntRef league;
+    public final Ref.IntRef rankNo;
+    public final String displayName;
+    public final Ref.ObjectRef<String> awarded;
+    public final int position;
 
     public RowBindContinuation(TelraVoViewHolder holder, String finalCurrentPredict, TelraVoRecyclerViewAdapter adapter, Ref.ObjectRef<String> objectRef, Ref.IntRef intRef, Ref.IntRef intRef2, String finalDisplayName, Ref.ObjectRef<String> objectRef2, int position, Continuation<? super RowBindContinuation> continuation) {
         super(2, (Continuation) continuation);
-        this.$holder = holder;
-        this.$finalCurrentPredict = finalCurrentPredict;
-        this.$adapter = adapter;
-        this.$objectRef = objectRef;
-        this.$intRef = intRef;
-        this.$intRef2 = intRef2;
-        this.$finalDisplayName = finalDisplayName;
-        this.$objectRef2 = objectRef2;
-        this.$position = position;
+        this.holder = holder;
+        this.currentPredict = finalCurrentPredict;
+        this.adapter = adapter;
+        this.miniHistory = objectRef;
+        this.league = intRef;
+        this.rankNo = intRef2;
+        this.displayName = finalDisplayName;
+        this.awarded = objectRef2;
+        this.position = position;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new RowBindContinuation(this.$holder, this.$finalCurrentPredict, this.$adapter, this.$objectRef, this.$intRef, this.$intRef2, this.$finalDisplayName, this.$objectRef2, this.$position, continuation);
+        return new RowBindContinuation(this.holder, this.currentPredict, this.adapter, this.miniHistory, this.league, this.rankNo, this.displayName, this.awarded, this.position, continuation);
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        final TelraVoViewHolder holder = $holder;
+        final TelraVoViewHolder holder = this.holder;
 
         // Holders are recycled, so the background is reset on every bind instead of keeping the
         // last row's colour.
@@ -136,7 +135,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
 
         ((Map<Integer, ImageView>) imgMap.element).put(9, awardImg9);
 
-        final String currentPredict = $finalCurrentPredict;
+        final String currentPredict = this.currentPredict;
         // A "null" prediction clears the label, so a recycled holder drops the earlier row's.
         if (!StringsKt.contains(currentPredict, "null", false)) {
             TextView currentPredictLable = holder.currentPredictLable;
@@ -145,7 +144,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
             holder.currentPredictLable.setText("");
         }
 
-        Ref.ObjectRef<String> objectRef = $objectRef;
+        Ref.ObjectRef<String> objectRef = this.miniHistory;
 
         // mini history
 
@@ -153,7 +152,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
 
         Object miniHistoryValue = objectRef.element;
         Intrinsics.checkNotNullExpressionValue(miniHistoryValue, "mini_history");
-        TelraVoRecyclerViewAdapter adapter = $adapter;
+        TelraVoRecyclerViewAdapter adapter = this.adapter;
         String miniHistory = (String) miniHistoryValue;
         adapter.getClass();
         int index = 0;
@@ -168,9 +167,9 @@ public final class RowBindContinuation extends SuspendLambda implements Function
                 holder.tableStatLable.setText(fromHtml);
                 TextView displayNameLable = holder.displayNameLable;
 
-                Ref.IntRef intRef = $intRef;
-                Ref.IntRef intRef2 = $intRef2;
-                String finalDisplayName = $finalDisplayName;
+                Ref.IntRef intRef = this.league;
+                Ref.IntRef intRef2 = this.rankNo;
+                String finalDisplayName = this.displayName;
                 int league = intRef.element;
                 // league selects the prefix, followed by rank_no: 1, 2 and 3 give D1, D2 and D3,
                 // and -1 gives AM. For example, league 2 with rank 7 shows "[ D2-7 ]". Any other
@@ -218,9 +217,9 @@ public final class RowBindContinuation extends SuspendLambda implements Function
 
                 // onClick Listener
 
-                final int rowPosition = $position;
+                final int rowPosition = this.position;
 
-                TelraVoRecyclerViewAdapter telraVoRecyclerViewAdapter2 = $adapter;
+                TelraVoRecyclerViewAdapter telraVoRecyclerViewAdapter2 = this.adapter;
                 // The listener keeps the position from bind time, which is the index StatActivity
                 // receives.
                 StatClickListener statClickListener = new StatClickListener(rowPosition, telraVoRecyclerViewAdapter2);
@@ -228,7 +227,7 @@ public final class RowBindContinuation extends SuspendLambda implements Function
 
                 // award
 
-                Object awardedValue = $objectRef2.element;
+                Object awardedValue = this.awarded.element;
                 Intrinsics.checkNotNullExpressionValue(awardedValue, "awarded");
                 List awardedList = StringsKt.split((CharSequence) awardedValue, new String[]{","}, false, 0);
                 // The award index starts at 0 and is advanced inside AwardIconContinuation, so
@@ -236,7 +235,6 @@ public final class RowBindContinuation extends SuspendLambda implements Function
                 Ref.IntRef awardIndex = new Ref.IntRef();
                 Ref.ObjectRef imgMap2 = imgMap;
 
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                 // Runs after all icons above were hidden, so only this call makes any of them
                 // visible.

@@ -22,21 +22,20 @@ public final class JsonResponseListener implements Response.Listener {
     public final void onResponse(Object obj) {
         // Assumes the request delivers a JSONArray; any other type throws ClassCastException here.
         JSONArray response = (JSONArray) obj;
-        int defaultValue = Top3HistoryActivity.defaultValue;
-        Top3HistoryActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Top3HistoryActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(response, "response");
         // The adapter shows one row per element of the response array.
-        HistoryAdapter historyAdapter = new HistoryAdapter(this$0, response);
-        RecyclerView recyclerView = this$0.recyclerView;
+        HistoryAdapter historyAdapter = new HistoryAdapter(activity, response);
+        RecyclerView recyclerView = activity.recyclerView;
         // The field is read again before each use; when it is unset, this path always ends in an
         // exception instead of continuing.
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(this$0, LinearLayoutManager.VERTICAL, false));
-        RecyclerView recyclerView2 = this$0.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        RecyclerView recyclerView2 = activity.recyclerView;
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(historyAdapter);
         } else {

@@ -26,7 +26,6 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -76,12 +75,10 @@ public final class ApiResponseHandler implements Response.Listener, Response.Err
             default:
                 JSONArray rankResponse = (JSONArray) obj;
                 RankFragment3 rankFragment = (RankFragment3) target;
-                JSONArray cachedResponse = RankFragment3.cachedResponse;
                 Intrinsics.checkNotNullParameter(rankFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(rankResponse, "response");
                 // Stored in a static field, so the last response outlives the fragment instance.
                 RankFragment3.cachedResponse = rankResponse;
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The table is rendered in a coroutine. The spinner below is stopped without
                 // waiting for it.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLoad3Continuation(rankFragment, rankResponse, null));
@@ -97,7 +94,6 @@ public final class ApiResponseHandler implements Response.Listener, Response.Err
             case 0:
                 MyStatFragment myStatFragment = (MyStatFragment) target;
                 JSONArray response = (JSONArray) obj;
-                int i2 = MyStatFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(myStatFragment, "this$0");
                 // An empty reply hides the list and shows a fixed message. The current prediction
                 // is not shown in that case either.

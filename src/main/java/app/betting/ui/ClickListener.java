@@ -6,7 +6,6 @@ import android.view.View;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.announce.AnnounceActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
 
-import history.HistoryItem;
 
 public final class ClickListener implements View.OnClickListener {
 
@@ -24,7 +23,6 @@ public final class ClickListener implements View.OnClickListener {
                 // The target must be a TelraVoFragment for kind 0 and a StatActivity otherwise,
                 // or the cast throws ClassCastException.
                 TelraVoFragment fragment = (TelraVoFragment) obj;
-                int tag = TelraVoFragment.TAG;
                 Intent intent = new Intent(fragment.requireContext(), AnnounceActivity.class);
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -32,7 +30,6 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             default:
                 StatActivity activity = (StatActivity) obj;
-                HistoryItem historyItem = StatActivity.historyItem;
                 activity.finish();
                 break;
         }

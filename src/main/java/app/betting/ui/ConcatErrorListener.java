@@ -12,6 +12,5 @@ public final class ConcatErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         // Only prints the error, so a request using this listener is never retried.
         volleyError.printStackTrace();
-        int i = TelraVoFragment.TAG;
     }
 }

@@ -26,7 +26,6 @@ public final class DashboardListCallback implements Response.Listener {
   public final void onResponse(Object result) {
     JSONArray response = (JSONArray)result;
 
-    int i = TelraVoFragment.TAG;
 
     TelraVoFragment telraVoFragment = fragment;
     Intrinsics.checkNotNullParameter(telraVoFragment, "this$0");

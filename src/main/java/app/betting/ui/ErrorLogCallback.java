@@ -12,7 +12,6 @@ public final class ErrorLogCallback implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        int value = TelraVoFragment.TAG;
         volleyError.printStackTrace();
     }
 }

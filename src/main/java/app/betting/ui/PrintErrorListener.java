@@ -8,6 +8,5 @@ public final class PrintErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         // Failures are only printed; nothing is retried or shown.
         volleyError.printStackTrace();
-        int i = TelraVoFragment.TAG;
     }
 }

@@ -495,7 +495,6 @@ public final class StatLoadCallback
         TelraVoFragment telraVoFragment = ((TelraVoFragment)payload);
         JSONArray response = (JSONArray)result;
 
-        int value = TelraVoFragment.TAG;
 
         Intrinsics.checkNotNullParameter(telraVoFragment, "this$0");
         // The fragment's own statRankItem is changed and appended, not a copy. A second response

@@ -11,7 +11,6 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 
 import history.HistoryItem;
 
@@ -44,7 +43,6 @@ public final class StatResponseListener implements Response.Listener {
                 case 0:
                     TelraVoFragment fragment = (TelraVoFragment) owner;
                     JSONArray response = (JSONArray) obj;
-                    int tag = TelraVoFragment.TAG;
                     // Reuses the fragment's own rankItem, tagged as type 1, instead of a new item.
                     HomeItem homeItem = fragment.rankItem;
                     homeItem.type = 1;
@@ -60,7 +58,6 @@ public final class StatResponseListener implements Response.Listener {
                 default:
                     StatActivity activity = (StatActivity) owner;
                     JSONArray array = (JSONArray) obj;
-                    HistoryItem historyItem = StatActivity.historyItem;
                     // matchInfo goes first, and only when its display value passes both checks; an
                     // exception there is printed and the list starts without it.
                     ArrayList list = new ArrayList();

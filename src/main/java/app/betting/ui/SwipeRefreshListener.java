@@ -12,7 +12,6 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
         // Integer division truncates: 10,999 ms gives 10, which is not above 10, so a reload needs
         // at least 11 full seconds.
         long elapsedSeconds = (System.currentTimeMillis() - this.fragment.lastRefreshTime) / 1000;
-        int tag = TelraVoFragment.TAG;
         TelraVoFragment telraVoFragment = this.fragment;
         if (elapsedSeconds > 10) {
             telraVoFragment.loadData();

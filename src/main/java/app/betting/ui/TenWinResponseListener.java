@@ -12,7 +12,6 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboard
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 
 import history.HistoryItem;
 
@@ -45,7 +44,6 @@ public final class TenWinResponseListener implements Response.Listener {
                 case 0:
                     TelraVoFragment fragment = (TelraVoFragment) owner;
                     JSONArray response = (JSONArray) obj;
-                    int tag = TelraVoFragment.TAG;
                     // Reuses the fragment's own tenWinItem, tagged as type 2.
                     HomeItem homeItem = fragment.tenWinItem;
                     homeItem.type = 2;
@@ -60,7 +58,6 @@ public final class TenWinResponseListener implements Response.Listener {
                 default:
                     StatUserFromDashboardActivity activity = (StatUserFromDashboardActivity) owner;
                     JSONArray array = (JSONArray) obj;
-                    int defaultValue = StatUserFromDashboardActivity.DEFAULT_VALUE;
                     // The first entry comes from StatActivity.matchInfo; it is kept only when its
                     // display value passes all three checks, and any exception is ignored without
                     // printing.

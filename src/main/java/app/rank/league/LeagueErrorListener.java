@@ -2,7 +2,6 @@ package app.rank.league;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import org.json.JSONArray;
 
 /**
  * Only prints the failure; page 3's spinner and cachedResponse are left unchanged.
@@ -10,7 +9,6 @@ import org.json.JSONArray;
 public final class LeagueErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
-        JSONArray cached = RankFragment3.cachedResponse;
         error.printStackTrace();
     }
 }

@@ -7,7 +7,6 @@ import com.android.volley.Response;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,14 +24,12 @@ public final class LeagueResponseListener implements Response.Listener {
     public final void onResponse(Object response) {
         // A response that is not a JSON array throws ClassCastException here.
         JSONArray array = (JSONArray) response;
-        JSONArray cached = RankAmFragment.rows;
         RankAmFragment leagueFragment = this.fragment;
         Intrinsics.checkNotNullParameter(leagueFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(array, "response");
         // rows is replaced and rendering launched before the spinner check. A null
         // swipeRefreshLayout therefore throws only after the new data is stored.
         RankAmFragment.rows = array;
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLoadAmContinuation(leagueFragment, array, null));
         SwipeRefreshLayout swipeRefreshLayout = leagueFragment.swipeRefreshLayout;
         if (swipeRefreshLayout != null) {

@@ -2,7 +2,6 @@ package app.rank.league;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import org.json.JSONArray;
 
 /**
  * Only prints the failure; LeagueFragment.rows and the spinner stay as they were.
@@ -10,7 +9,6 @@ import org.json.JSONArray;
 public final class LogErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
-        JSONArray cached = RankAmFragment.rows;
         error.printStackTrace();
     }
 }
