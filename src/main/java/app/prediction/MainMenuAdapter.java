@@ -41,7 +41,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemViewType(int position) {
         // Items are held in a raw list, so each get is cast to MainMenuItem; an element of another
         // type fails here.
-        int type = ((MainMenuItem) items.get(position)).viewType;
+        int type = items.get(position).viewType;
         return type;
     }
 
@@ -79,7 +79,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // screens.
         if (holder instanceof MenuTextViewHolder) {
             MenuTextViewHolder h = (MenuTextViewHolder) holder;
-            String text = ((MainMenuItem) items.get(position)).title;
+            String text = items.get(position).title;
             TextView tv = h.textView;
             tv.setText(text);
             // A new listener is made on each bind, so a recycled row gets the position it now
@@ -88,7 +88,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             h.container.setOnClickListener(listener);
         } else if (holder instanceof MenuTextAltViewHolder) {
             MenuTextAltViewHolder h = (MenuTextAltViewHolder) holder;
-            String text = ((MainMenuItem) items.get(position)).title;
+            String text = items.get(position).title;
             TextView tv = h.textView;
             tv.setText(text);
             View.OnClickListener listener = new MenuItemClickListener(position, this);

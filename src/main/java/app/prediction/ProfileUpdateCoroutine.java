@@ -7,7 +7,6 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import java.util.HashMap;
-import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -105,7 +104,7 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
                                                             // slots 0 to 9 are in the map, so items after the
                                                             // tenth are not shown.
                                                             int i = 0;
-                                                            for (String award : (List<String>) StringsKt.split(awardedText, new String[]{","}, false, 0)) {
+                                                            for (String award : StringsKt.split(awardedText, new String[]{","}, false, 0)) {
                                                                 if (i >= hashMap.size()) {
                                                                     break;
                                                                 }
@@ -113,29 +112,29 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
                                                                 // that passes sets the image, so an item that would
                                                                 // pass two tests gets the earlier one's drawable.
                                                                 if (StringsKt.contains(award, "(TCL)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_000000);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.champ_league_000000);
                                                                 } else if (StringsKt.contains(award, "(L1)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_11);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.champ_league_11);
                                                                 } else if (StringsKt.contains(award, "(L2)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_22);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.champ_league_22);
                                                                 } else if (StringsKt.contains(award, "(AM)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_am);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.champ_league_am);
                                                                 } else if (StringsKt.contains(award, "(L3)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_33);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.champ_league_33);
                                                                 } else if (StringsKt.contains(award, "(LC)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.champ_league_cup);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.champ_league_cup);
                                                                 } else if (StringsKt.contains(award, "(W3)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.win_3);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.win_3);
                                                                 } else if (StringsKt.contains(award, "(W5)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.win_5);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.win_5);
                                                                 } else if (StringsKt.contains(award, "(W10)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.win_10);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.win_10);
                                                                 } else if (StringsKt.contains(award, "(W20)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.win_20);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.win_20);
                                                                 } else if (StringsKt.contains(award, "(HOT)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.hot);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.hot);
                                                                 } else if (StringsKt.contains(award, "(MVP)", false)) {
-                                                                    ((ImageView) MapsKt.getValue(hashMap, i)).setBackgroundResource(R.drawable.mvp);
+                                                                    MapsKt.getValue(hashMap, i).setBackgroundResource(R.drawable.mvp);
                                                                 }
                                                                 // i advances for every item, matched or not, so an
                                                                 // item with no known tag leaves its slot's

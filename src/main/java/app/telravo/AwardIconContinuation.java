@@ -53,7 +53,7 @@ public final class AwardIconContinuation extends SuspendLambda implements Functi
         // in that holder rather than in a local variable. Only indexes 0 to 9 exist in the map, so
         // codes after the tenth are not shown.
         for (; this.awardIndex.element < this.awards.size() && this.awardIndex.element < this.icons.element.size(); this.awardIndex.element++) {
-            String str = (String) this.awards.get(this.awardIndex.element);
+            String str = this.awards.get(this.awardIndex.element);
             // Codes are checked in this order, and only the first match applies. A code that
             // matches none of them leaves its slot hidden but still uses up its index.
             if (StringsKt.contains(str, "L1", false)) {

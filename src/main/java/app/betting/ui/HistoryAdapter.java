@@ -67,7 +67,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
-        HistoryItem historyItem = (HistoryItem) this.history.get(position);
+        HistoryItem historyItem = this.history.get(position);
         Intrinsics.checkNotNullExpressionValue(historyItem, "res.get(position)");
         return historyItem.current ? 1 : 0;
     }

@@ -70,11 +70,11 @@ public final class BindChampionsCoroutine extends SuspendLambda
       Object obj = objectRef.element;
       objectRef.element = StringsKt.replace((String) obj, " ", "", false);
       // Only the last five results are shown.
-      if (((String) objectRef.element).length() >= 5) {
+      if (objectRef.element.length() >= 5) {
         // For example, "WDLWWDL" (length 7) becomes substring(2) = "LWWDL". Strings shorter than
         // five are kept whole.
         String substring =
-                ((String) objectRef.element).substring(((String) objectRef.element).length() - 5);
+                objectRef.element.substring(objectRef.element.length() - 5);
         objectRef.element = substring;
       }
       // The second coroutine receives every value read above. Only the other fields are read again

@@ -32,7 +32,7 @@ public final class GreenRowColorCoroutine extends SuspendLambda implements Funct
     }
 
     public GreenRowColorCoroutine(final LeagueAdapter.RankViewHolder holder, final Continuation continuation){
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.holder = holder;
     }
 

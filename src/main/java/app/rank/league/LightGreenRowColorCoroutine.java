@@ -32,7 +32,7 @@ public final class LightGreenRowColorCoroutine extends SuspendLambda implements 
     }
 
     public LightGreenRowColorCoroutine(final LeagueAdapter.RankViewHolder holder, final Continuation continuation){
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.holder = holder;
     }
 

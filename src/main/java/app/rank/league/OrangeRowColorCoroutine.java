@@ -32,7 +32,7 @@ public final class OrangeRowColorCoroutine extends SuspendLambda implements Func
     }
 
     public OrangeRowColorCoroutine(final LeagueAdapter.RankViewHolder holder, final Continuation continuation){
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.holder = holder;
     }
 

@@ -33,7 +33,7 @@ public final class ResetRowColorCoroutine extends SuspendLambda implements Funct
     }
 
     public ResetRowColorCoroutine(final LeagueAdapter.RankViewHolder holder, final Continuation continuation){
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.holder = holder;
     }
 

@@ -32,7 +32,7 @@ public final class SetAwardTextCoroutine extends SuspendLambda implements Functi
     }
 
     public SetAwardTextCoroutine(final LeagueAdapter.RankViewHolder holder, final String currentPredict, final Continuation continuation){
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.holder = holder;
         this.currentPredict = currentPredict;
     }

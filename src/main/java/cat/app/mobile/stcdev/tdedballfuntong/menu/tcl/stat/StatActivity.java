@@ -365,7 +365,7 @@ public final class StatActivity extends AppCompatActivity {
                 } else {
                     continue;
                 }
-                ImageView champView = (ImageView) MapsKt.getValue(champViews, awardIndex);
+                ImageView champView = MapsKt.getValue(champViews, awardIndex);
                 champView.setBackgroundResource(drawable);
             }
             // Store the player's current prediction in the shared history item
