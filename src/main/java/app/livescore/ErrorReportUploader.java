@@ -10,7 +10,7 @@ import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
 import m4.l0_2;
-import m4.m_2;
+import com.facebook.internal.FeatureManager;
 
 import org.json.JSONArray;
 
@@ -22,7 +22,7 @@ import x3.y0;
  * The kind value only picks which class's static field is read; both kinds just print the error's
  * stack trace.
  */
-public final class ErrorReportUploader implements Response.ErrorListener, m_2.a_2 {
+public final class ErrorReportUploader implements Response.ErrorListener, FeatureManager.Callback {
 
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class ErrorReportUploader implements Response.ErrorListener, m_2.a_
      * Runs only when enabled is true, y0.b() holds and l0_2.y() does not.
      */
     @Override
-    public final void e(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         if (!enabled) {
             return;
         }

@@ -4,11 +4,12 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.facebook.internal.FeatureManager;
 import org.json.JSONArray;
 
 import app.rank.league.RankFragment0;
 
-public final class ResultHandler implements Response.ErrorListener, m4.m_2.a_2 {
+public final class ResultHandler implements Response.ErrorListener, FeatureManager.Callback {
     public final int kind;
     public ResultHandler(int kind) {
         this.kind = kind;
@@ -30,7 +31,7 @@ public final class ResultHandler implements Response.ErrorListener, m4.m_2.a_2 {
     }
 
     @Override
-    public final void e(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         // false does nothing. When r4.a_2.b(e4.k_2.class) is true, the call returns before
         // touching e4.k_2.b. Otherwise e4.k_2.b is set to true before e4.k_2.a() runs, and any
         // Throwable goes to r4.a_2.a instead of escaping.

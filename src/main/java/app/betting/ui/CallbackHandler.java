@@ -6,6 +6,7 @@ import app.rank.league.RankFragment2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.facebook.internal.FeatureManager;
 import com.facebook.login.widget.LoginButton;
 
 import org.json.JSONArray;
@@ -14,7 +15,7 @@ import org.json.JSONArray;
  * One listener type serves several callbacks, and kind picks the branch. PredictFragment passes 0
  * for its request errors; any other value takes the RankTableFragment branch.
  */
-public final class CallbackHandler implements Response.ErrorListener, m4.m_2.a_2, ActivityResultCallback {
+public final class CallbackHandler implements Response.ErrorListener, FeatureManager.Callback, ActivityResultCallback {
     public final int kind;
     
     public CallbackHandler(int kind) {
@@ -43,7 +44,7 @@ public final class CallbackHandler implements Response.ErrorListener, m4.m_2.a_2
     }
 
     @Override
-    public final void e(boolean z) {
+    public final void onCompleted(boolean z) {
         if (z) {
             x3.a0_2.m = true;
             return;

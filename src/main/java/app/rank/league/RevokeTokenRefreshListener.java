@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.facebook.internal.FeatureManager;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
@@ -11,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
- * One untyped owner serves three roles. a() expects an o8.b_2, onRefresh() a RankFragment1 and e()
+ * One untyped owner serves three roles. a() expects an o8.b_2, onRefresh() a RankFragment1 and onCompleted()
  * a String; the wrong owner for a call throws ClassCastException.
  */
-public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRefreshListener, m4.m_2.a_2, o8.b_2.a_2 {
+public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRefreshListener, FeatureManager.Callback, o8.b_2.a_2 {
     public final Object owner;
 
     @Override
@@ -64,7 +66,7 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
      * swallowed.
      */
     @Override
-    public final void e(boolean success) {
+    public final void onCompleted(boolean success) {
         String message = (String) owner;
         int flags = x3.s_2.k;
         if (success) {
