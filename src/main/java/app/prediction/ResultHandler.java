@@ -4,7 +4,9 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.facebook.appevents.iap.InAppPurchaseManager;
 import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import org.json.JSONArray;
 
 import app.rank.league.RankFragment0;
@@ -32,19 +34,20 @@ public final class ResultHandler implements Response.ErrorListener, FeatureManag
 
     @Override
     public final void onCompleted(boolean enabled) {
-        // false does nothing. When r4.a_2.b(e4.k_2.class) is true, the call returns before
-        // touching e4.k_2.b. Otherwise e4.k_2.b is set to true before e4.k_2.a() runs, and any
-        // Throwable goes to r4.a_2.a instead of escaping.
+        // false does nothing. When CrashShieldHandler.isObjectCrashing(InAppPurchaseManager.class)
+        // is true, the call returns before touching InAppPurchaseManager.enabled. Otherwise
+        // InAppPurchaseManager.enabled is set to true before InAppPurchaseManager.startTracking()
+        // runs, and any Throwable goes to CrashShieldHandler.handleThrowable instead of escaping.
         if (enabled) {
-            e4.k_2 instance = e4.k_2.a;
-            if (r4.a_2.b(e4.k_2.class)) {
+            InAppPurchaseManager instance = InAppPurchaseManager.INSTANCE;
+            if (CrashShieldHandler.isObjectCrashing(InAppPurchaseManager.class)) {
                 return;
             }
             try {
-                e4.k_2.b.set(true);
-                e4.k_2.a();
+                InAppPurchaseManager.enabled.set(true);
+                InAppPurchaseManager.startTracking();
             } catch (Throwable th) {
-                r4.a_2.a(e4.k_2.class, th);
+                CrashShieldHandler.handleThrowable(th, InAppPurchaseManager.class);
             }
         }
     }
