@@ -4,6 +4,11 @@ import app.rank.league.RankFragment1;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.facebook.GraphRequestCallback;
+import com.facebook.internal.instrument.InstrumentUtility;
+import com.facebook.internal.instrument.errorreport.ErrorReportComparator;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
+import com.facebook.internal.instrument.errorreport.ErrorReportFileFilter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +20,6 @@ import com.facebook.internal.FeatureManager;
 import org.json.JSONArray;
 
 import x3.a0_2;
-import x3.g0_2;
 import x3.y0;
 
 /**
@@ -45,28 +49,28 @@ public final class ErrorReportUploader implements Response.ErrorListener, Featur
         }
         a0_2 sdk = a0_2.a;
         if (y0.b() && !l0_2.y()) {
-            File file = j9.e_2.b();
+            File file = InstrumentUtility.getInstrumentReportDir();
 
             File[] files;
             // A missing report directory gives an empty array, which is still passed on below.
             if (file == null) {
                 files = new File[0];
             } else {
-                files = file.listFiles(new s4.c_2());
+                files = file.listFiles(new ErrorReportFileFilter());
                 Intrinsics.checkNotNullExpressionValue(files, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
             }
             ArrayList reports = new ArrayList();
 
             for (File reportFile : files) {
-                s4.a_2 report = new s4.a_2(reportFile);
-                // Reports lacking either b or c are dropped before sorting.
-                boolean valid = report.b != null && report.c != null;
+                ErrorReportData report = new ErrorReportData(reportFile);
+                // Reports lacking either errorMessage or timestamp are dropped before sorting.
+                boolean valid = report.errorMessage != null && report.timestamp != null;
                 if (valid) {
                     reports.add(report);
                 }
             }
 
-            s4.b_2 comparator = new s4.b_2();
+            ErrorReportComparator comparator = new ErrorReportComparator();
 
             // The sort runs before the 1000 cap, so the comparator decides which reports are kept.
             if (reports.size() > 1) {
@@ -79,8 +83,8 @@ public final class ErrorReportUploader implements Response.ErrorListener, Featur
             for (int index = 0; index < reports.size() && index < 1000; index++) {
                 reportArray.put(reports.get(index));
             }
-            // The full list, not only the capped array, is handed to g0_2.
-            j9.e_2.f("error_reports", reportArray, new g0_2(1, reports));
+            // The full list, not only the capped array, is handed to GraphRequestCallback.
+            InstrumentUtility.sendReports("error_reports", reportArray, new GraphRequestCallback(1, reports));
         }
     }
 }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.InstrumentUtility;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -71,10 +73,10 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
         int flags = x3.s_2.k;
         if (success) {
             try {
-                s4.a_2 report = new s4.a_2(message);
+                ErrorReportData report = new ErrorReportData(message);
                 // A report missing either field is dropped without logging.
-                if (report.b != null && report.c != null) {
-                    j9.e_2.i(report.a, report.toString());
+                if (report.errorMessage != null && report.timestamp != null) {
+                    InstrumentUtility.writeFile(report.filename, report.toString());
                 }
             } catch (Exception ignored) {
             }

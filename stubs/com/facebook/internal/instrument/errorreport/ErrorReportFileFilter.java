@@ -1,10 +1,10 @@
 // Stands in for Facebook SDK's error report file filter: names like error_log_<digits>.json.
-package s4;
+package com.facebook.internal.instrument.errorreport;
 
 import java.io.File;
 import java.io.FilenameFilter;
 
-public final class c_2 implements FilenameFilter {
+public final class ErrorReportFileFilter implements FilenameFilter {
 
     @Override
     public boolean accept(File dir, String name) {
