@@ -4,7 +4,11 @@ import app.rank.league.RankFragment1;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.facebook.FacebookSdk;
 import com.facebook.GraphRequestCallback;
+import com.facebook.UserSettingsManager;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.Utility;
 import com.facebook.internal.instrument.InstrumentUtility;
 import com.facebook.internal.instrument.errorreport.ErrorReportComparator;
 import com.facebook.internal.instrument.errorreport.ErrorReportData;
@@ -14,13 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
-import m4.l0_2;
-import com.facebook.internal.FeatureManager;
 
 import org.json.JSONArray;
-
-import x3.a0_2;
-import x3.y0;
 
 /**
  * The kind value only picks which class's static field is read; both kinds just print the error's
@@ -40,15 +39,16 @@ public final class ErrorReportUploader implements Response.ErrorListener, Featur
     }
 
     /**
-     * Runs only when enabled is true, y0.b() holds and l0_2.y() does not.
+     * Runs only when enabled is true, UserSettingsManager.getAutoLogAppEventsEnabled() holds and
+     * Utility.isDataProcessingRestricted() does not.
      */
     @Override
     public final void onCompleted(boolean enabled) {
         if (!enabled) {
             return;
         }
-        a0_2 sdk = a0_2.a;
-        if (y0.b() && !l0_2.y()) {
+        FacebookSdk sdk = FacebookSdk.INSTANCE;
+        if (UserSettingsManager.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted()) {
             File file = InstrumentUtility.getInstrumentReportDir();
 
             File[] files;

@@ -6,6 +6,8 @@ import app.rank.league.RankFragment2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
 import com.facebook.internal.FeatureManager;
 import com.facebook.login.widget.LoginButton;
 
@@ -24,8 +26,8 @@ public final class CallbackHandler implements Response.ErrorListener, FeatureMan
 
     @Override
     public final void onActivityResult(Object t) {
-            x3.n_2.a_2 it = (x3.n_2.a_2) t;
-            int loginButtonValue = LoginButton.H;
+            CallbackManager.ActivityResultParameters it = (CallbackManager.ActivityResultParameters) t;
+            int loginButtonValue = LoginButton.value;
     }
 
     @Override
@@ -46,9 +48,9 @@ public final class CallbackHandler implements Response.ErrorListener, FeatureMan
     @Override
     public final void onCompleted(boolean z) {
         if (z) {
-            x3.a0_2.m = true;
+            FacebookSdk.featureEnabled = true;
             return;
         }
-        x3.a0_2 instance = x3.a0_2.a;
+        FacebookSdk instance = FacebookSdk.INSTANCE;
     }
 }
