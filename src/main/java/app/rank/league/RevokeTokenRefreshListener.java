@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.facebook.ErrorReportFlags;
 import com.facebook.internal.FeatureManager;
 import com.facebook.internal.instrument.InstrumentUtility;
 import com.facebook.internal.instrument.errorreport.ErrorReportData;
@@ -70,7 +71,7 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
     @Override
     public final void onCompleted(boolean success) {
         String message = (String) owner;
-        int flags = x3.s_2.k;
+        int flags = ErrorReportFlags.flags;
         if (success) {
             try {
                 ErrorReportData report = new ErrorReportData(message);
