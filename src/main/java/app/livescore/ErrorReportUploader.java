@@ -4,25 +4,28 @@ import app.rank.league.RankFragment1;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequestCallback;
+import com.facebook.UserSettingsManager;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.Utility;
+import com.facebook.internal.instrument.InstrumentUtility;
+import com.facebook.internal.instrument.errorreport.ErrorReportComparator;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
+import com.facebook.internal.instrument.errorreport.ErrorReportFileFilter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
-import m4.l0_2;
-import m4.m_2;
 
 import org.json.JSONArray;
-
-import x3.a0_2;
-import x3.g0_2;
-import x3.y0;
 
 /**
  * The kind value only picks which class's static field is read; both kinds just print the error's
  * stack trace.
  */
-public final class ErrorReportUploader implements Response.ErrorListener, m_2.a_2 {
+public final class ErrorReportUploader implements Response.ErrorListener, FeatureManager.Callback {
 
     public final int kind;
 
@@ -36,37 +39,38 @@ public final class ErrorReportUploader implements Response.ErrorListener, m_2.a_
     }
 
     /**
-     * Runs only when enabled is true, y0.b() holds and l0_2.y() does not.
+     * Runs only when enabled is true, UserSettingsManager.getAutoLogAppEventsEnabled() holds and
+     * Utility.isDataProcessingRestricted() does not.
      */
     @Override
-    public final void e(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         if (!enabled) {
             return;
         }
-        a0_2 sdk = a0_2.a;
-        if (y0.b() && !l0_2.y()) {
-            File file = j9.e_2.b();
+        FacebookSdk sdk = FacebookSdk.INSTANCE;
+        if (UserSettingsManager.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted()) {
+            File file = InstrumentUtility.getInstrumentReportDir();
 
             File[] files;
             // A missing report directory gives an empty array, which is still passed on below.
             if (file == null) {
                 files = new File[0];
             } else {
-                files = file.listFiles(new s4.c_2());
+                files = file.listFiles(new ErrorReportFileFilter());
                 Intrinsics.checkNotNullExpressionValue(files, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
             }
             ArrayList reports = new ArrayList();
 
             for (File reportFile : files) {
-                s4.a_2 report = new s4.a_2(reportFile);
-                // Reports lacking either b or c are dropped before sorting.
-                boolean valid = report.b != null && report.c != null;
+                ErrorReportData report = new ErrorReportData(reportFile);
+                // Reports lacking either errorMessage or timestamp are dropped before sorting.
+                boolean valid = report.errorMessage != null && report.timestamp != null;
                 if (valid) {
                     reports.add(report);
                 }
             }
 
-            s4.b_2 comparator = new s4.b_2();
+            ErrorReportComparator comparator = new ErrorReportComparator();
 
             // The sort runs before the 1000 cap, so the comparator decides which reports are kept.
             if (reports.size() > 1) {
@@ -79,8 +83,8 @@ public final class ErrorReportUploader implements Response.ErrorListener, m_2.a_
             for (int index = 0; index < reports.size() && index < 1000; index++) {
                 reportArray.put(reports.get(index));
             }
-            // The full list, not only the capped array, is handed to g0_2.
-            j9.e_2.f("error_reports", reportArray, new g0_2(1, reports));
+            // The full list, not only the capped array, is handed to GraphRequestCallback.
+            InstrumentUtility.sendReports("error_reports", reportArray, new GraphRequestCallback(1, reports));
         }
     }
 }

@@ -4,11 +4,14 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.facebook.appevents.iap.InAppPurchaseManager;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import org.json.JSONArray;
 
 import app.rank.league.RankFragment0;
 
-public final class ResultHandler implements Response.ErrorListener, m4.m_2.a_2 {
+public final class ResultHandler implements Response.ErrorListener, FeatureManager.Callback {
     public final int kind;
     public ResultHandler(int kind) {
         this.kind = kind;
@@ -30,20 +33,21 @@ public final class ResultHandler implements Response.ErrorListener, m4.m_2.a_2 {
     }
 
     @Override
-    public final void e(boolean enabled) {
-        // false does nothing. When r4.a_2.b(e4.k_2.class) is true, the call returns before
-        // touching e4.k_2.b. Otherwise e4.k_2.b is set to true before e4.k_2.a() runs, and any
-        // Throwable goes to r4.a_2.a instead of escaping.
+    public final void onCompleted(boolean enabled) {
+        // false does nothing. When CrashShieldHandler.isObjectCrashing(InAppPurchaseManager.class)
+        // is true, the call returns before touching InAppPurchaseManager.enabled. Otherwise
+        // InAppPurchaseManager.enabled is set to true before InAppPurchaseManager.startTracking()
+        // runs, and any Throwable goes to CrashShieldHandler.handleThrowable instead of escaping.
         if (enabled) {
-            e4.k_2 instance = e4.k_2.a;
-            if (r4.a_2.b(e4.k_2.class)) {
+            InAppPurchaseManager instance = InAppPurchaseManager.INSTANCE;
+            if (CrashShieldHandler.isObjectCrashing(InAppPurchaseManager.class)) {
                 return;
             }
             try {
-                e4.k_2.b.set(true);
-                e4.k_2.a();
+                InAppPurchaseManager.enabled.set(true);
+                InAppPurchaseManager.startTracking();
             } catch (Throwable th) {
-                r4.a_2.a(e4.k_2.class, th);
+                CrashShieldHandler.handleThrowable(th, InAppPurchaseManager.class);
             }
         }
     }

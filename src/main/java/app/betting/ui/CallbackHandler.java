@@ -6,6 +6,9 @@ import app.rank.league.RankFragment2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FeatureManager;
 import com.facebook.login.widget.LoginButton;
 
 import org.json.JSONArray;
@@ -14,7 +17,7 @@ import org.json.JSONArray;
  * One listener type serves several callbacks, and kind picks the branch. PredictFragment passes 0
  * for its request errors; any other value takes the RankTableFragment branch.
  */
-public final class CallbackHandler implements Response.ErrorListener, m4.m_2.a_2, ActivityResultCallback {
+public final class CallbackHandler implements Response.ErrorListener, FeatureManager.Callback, ActivityResultCallback {
     public final int kind;
     
     public CallbackHandler(int kind) {
@@ -23,8 +26,8 @@ public final class CallbackHandler implements Response.ErrorListener, m4.m_2.a_2
 
     @Override
     public final void onActivityResult(Object t) {
-            x3.n_2.a_2 it = (x3.n_2.a_2) t;
-            int loginButtonValue = LoginButton.H;
+            CallbackManager.ActivityResultParameters it = (CallbackManager.ActivityResultParameters) t;
+            int loginButtonValue = LoginButton.value;
     }
 
     @Override
@@ -43,11 +46,11 @@ public final class CallbackHandler implements Response.ErrorListener, m4.m_2.a_2
     }
 
     @Override
-    public final void e(boolean z) {
+    public final void onCompleted(boolean z) {
         if (z) {
-            x3.a0_2.m = true;
+            FacebookSdk.featureEnabled = true;
             return;
         }
-        x3.a0_2 instance = x3.a0_2.a;
+        FacebookSdk instance = FacebookSdk.INSTANCE;
     }
 }
