@@ -11,7 +11,7 @@ public class a_2 {
     public android.support.v4.media.a_2 callback;
 
     // Nothing is fetched: the callback gets a new plain ad on the main looper after the caller returns.
-    public static void b(Context context, String adUnitId, b5.e_2 request, a_3 loadCallback) {
+    public static void b(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, a_3 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.n(new a_2()));
     }
 
@@ -36,7 +36,7 @@ public class a_2 {
         public void n(Object ad) {
         }
 
-        public void m(b5.i error) {
+        public void m(com.google.android.gms.ads.LoadAdError error) {
         }
     }
 }

@@ -6,7 +6,7 @@ public abstract class a_2 {
     public void b() {
     }
 
-    public void c(b5.a_2 error) {
+    public void c(com.google.android.gms.ads.AdError error) {
     }
 
     public void d() {

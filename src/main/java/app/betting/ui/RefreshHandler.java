@@ -11,7 +11,9 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
 
 import com.android.volley.Response;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,11 +108,11 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
                 View findViewById = tdedVIPActivity.findViewById(R.id.adView);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
                 tdedVIPActivity.adView = (AdView) findViewById;
-                b5.e_2.a_2 builder = new b5.e_2.a_2();
-                b5.e_2 adRequest = new b5.e_2(builder);
-                b5.h_2 adView = tdedVIPActivity.adView;
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
+                BaseAdView adView = tdedVIPActivity.adView;
                 if (adView != null) {
-                    adView.a(adRequest);
+                    adView.loadAd(adRequest);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                     throw null;

@@ -2,6 +2,8 @@ package cat.app.mobile.stcdev.tdedballfuntong;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Ad event callback. Both the dismissal path and the error path clear the ad and isShowing, then
  * navigate on, so the user reaches MainActivity2 either way.
@@ -24,7 +26,7 @@ public final class AdEventCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void c(b5.a_2 error) {
+    public final void c(AdError error) {
         adManager.ad = null;
         adManager.isShowing = false;
         dismissListener.onDismiss();

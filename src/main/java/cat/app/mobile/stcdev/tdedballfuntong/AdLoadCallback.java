@@ -1,6 +1,6 @@
 package cat.app.mobile.stcdev.tdedballfuntong;
 
-import b5.i;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ public final class AdLoadCallback extends d5.a_2.a_3 {
     }
 
     @Override
-    public final void m(i error) {
+    public final void m(LoadAdError error) {
         // On failure ad stays null, so the next onCreate may try again.
         adManager.isLoading = false;
     }

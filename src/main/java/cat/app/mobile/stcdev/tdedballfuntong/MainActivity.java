@@ -12,6 +12,7 @@ import app.prediction.SplashTimer;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,8 +79,8 @@ public final class MainActivity extends AppCompatActivity {
             if (!manager.isLoading) {
                 if (manager.ad == null) {
                     manager.isLoading = true;
-                    b5.e_2.a_2 builder = new b5.e_2.a_2();
-                    b5.e_2 adReq = new b5.e_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adReq = new AdRequest(builder);
                     d5.a_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adReq, new AdLoadCallback(manager));
                 }
             }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import app.prediction.AnnounceClickListener;
@@ -158,14 +159,14 @@ public final class MainActivity2 extends AppCompatActivity {
             View adView1 = findViewById(R.id.adView);
             Intrinsics.checkNotNullExpressionValue(adView1, "findViewById(R.id.adView)");
             adView = (AdView) adView1;
-            b5.e_2.a_2 builder = new b5.e_2.a_2();
-            b5.e_2 adReq = new b5.e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adReq = new AdRequest(builder);
             AdView adView2 = adView;
             if (adView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                 throw null;
             }
-            adView2.a(adReq);
+            adView2.loadAd(adReq);
         }
         adInitialized = true;
     }

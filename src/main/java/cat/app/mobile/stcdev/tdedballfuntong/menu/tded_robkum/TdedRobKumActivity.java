@@ -10,8 +10,6 @@ import androidx.navigation.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b5.e_2;
-
 import base.BaseActivity;
 import app.prediction.PopupClickListener;
 import app.prediction.RefreshCallbacks;
@@ -24,6 +22,7 @@ import robkum.RobKumResponseListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -98,14 +97,14 @@ public final class TdedRobKumActivity extends BaseActivity {
             View view = findViewById(R.id.adView);
             Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.adView)");
             this.adView = (AdView) view;
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
             AdView adView = this.adView;
             if (adView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                 throw null;
             }
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
         this.adLoaded = true;
     }

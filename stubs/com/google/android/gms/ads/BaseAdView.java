@@ -1,18 +1,18 @@
-// Stands in for Google Mobile Ads' BaseAdView: a plain view; a load (a) shows a grey banner-sized box.
-package b5;
+// Stands in for Google Mobile Ads' BaseAdView: a plain view; a load (loadAd) shows a grey banner-sized box.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class h_2 extends View {
+public class BaseAdView extends View {
 
-    public h_2(Context context, AttributeSet attrs) {
+    public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth((int) (320 * density));
         setMinimumHeight((int) (50 * density));

@@ -1,5 +1,5 @@
 // Stands in for Google Mobile Ads' LoadAdError (an ad that could not be loaded); the stand-in never makes one.
-package b5;
+package com.google.android.gms.ads;
 
-public class i extends a_2 {
+public class LoadAdError extends AdError {
 }

@@ -1,5 +1,5 @@
 // Stands in for Google Mobile Ads' AdError (an ad that could not be shown); the stand-in never makes one.
-package b5;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
 }
