@@ -6,6 +6,8 @@ import cat.app.mobile.stcdev.tdedballfuntong.AdEventCallback;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.Navigator;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /**
  * Splash countdown. When it ends, a loaded app-open ad is shown and MainActivity2 opens on its
  * dismissal; with no ad loaded MainActivity2 opens at once.
@@ -30,13 +32,13 @@ public final class SplashTimer extends CountDownTimer {
         if (manager.isShowing) {
             return;
         }
-        d5.a_2 ad = manager.ad;
+        AppOpenAd ad = manager.ad;
         if (ad == null) {
             navigator.onDismiss();
             return;
         }
-        ad.c(new AdEventCallback(manager, navigator));
+        ad.setFullScreenContentCallback(new AdEventCallback(manager, navigator));
         manager.isShowing = true;
-        ad.d(activity);
+        ad.show(activity);
     }
 }

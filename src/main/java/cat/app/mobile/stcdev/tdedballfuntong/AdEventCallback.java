@@ -3,12 +3,13 @@ package cat.app.mobile.stcdev.tdedballfuntong;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Ad event callback. Both the dismissal path and the error path clear the ad and isShowing, then
  * navigate on, so the user reaches MainActivity2 either way.
  */
-public final class AdEventCallback extends android.support.v4.media.a_2 {
+public final class AdEventCallback extends FullScreenContentCallback {
 
     public final MainActivity.AppOpenAdManager adManager;
     public final MainActivity.DismissListener dismissListener;
@@ -19,21 +20,21 @@ public final class AdEventCallback extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         adManager.ad = null;
         adManager.isShowing = false;
         dismissListener.onDismiss();
     }
 
     @Override
-    public final void c(AdError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         adManager.ad = null;
         adManager.isShowing = false;
         dismissListener.onDismiss();
     }
 
     @Override
-    public final void d() {
+    public final void onAdShowedFullScreenContent() {
         // Remember when the ad was shown to throttle the next one
         long timeNow = System.currentTimeMillis();
         // Uses the activity's prefsName so the time lands in the same CONFIG file that onCreate

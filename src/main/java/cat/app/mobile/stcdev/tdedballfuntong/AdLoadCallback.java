@@ -1,6 +1,7 @@
 package cat.app.mobile.stcdev.tdedballfuntong;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -8,7 +9,7 @@ import java.util.Date;
  * Load callback for one AppOpenAdManager. Whichever result arrives, isLoading is cleared so a
  * later request can start.
  */
-public final class AdLoadCallback extends d5.a_2.a_3 {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final MainActivity.AppOpenAdManager adManager;
 
@@ -18,16 +19,16 @@ public final class AdLoadCallback extends d5.a_2.a_3 {
     }
 
     @Override
-    public final void n(Object rejectedValue) {
+    public final void onAdLoaded(Object rejectedValue) {
         // Stores the loaded ad so onCreate skips further loads while it is held.
-        d5.a_2 rejectedAd = (d5.a_2) rejectedValue;
+        AppOpenAd rejectedAd = (AppOpenAd) rejectedValue;
         adManager.ad = rejectedAd;
         adManager.isLoading = false;
         new Date().getTime();
     }
 
     @Override
-    public final void m(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure ad stays null, so the next onCreate may try again.
         adManager.isLoading = false;
     }

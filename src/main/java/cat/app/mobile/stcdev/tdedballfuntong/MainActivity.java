@@ -13,6 +13,7 @@ import app.prediction.SplashTimer;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final class AppOpenAdManager {
-        public d5.a_2 ad;
+        public AppOpenAd ad;
         public boolean isLoading;
         public boolean isShowing;
         /**
@@ -81,7 +82,7 @@ public final class MainActivity extends AppCompatActivity {
                     manager.isLoading = true;
                     AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest adReq = new AdRequest(builder);
-                    d5.a_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adReq, new AdLoadCallback(manager));
+                    AppOpenAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adReq, new AdLoadCallback(manager));
                 }
             }
         }
