@@ -1,4 +1,4 @@
-// Stands in for Google Mobile Ads' start-up listener; the ads start-up (androidx.navigation.c_2.g) calls it once.
+// Stands in for Google Mobile Ads' start-up listener; the ads start-up (MobileAds.initialize) calls it once.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {

@@ -13,6 +13,7 @@ import app.prediction.SplashTimer;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -65,7 +66,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         getWindow().setFlags(1024, 1024);
-        androidx.navigation.c_2.g(this, new SplashInitListener());
+        MobileAds.initialize(this, new SplashInitListener());
         appOpenAdManager = new AppOpenAdManager();
         SharedPreferences prefs = getSharedPreferences(prefsName, 0);
         // Load a new app-open ad only if at least a minute has passed since one was last shown

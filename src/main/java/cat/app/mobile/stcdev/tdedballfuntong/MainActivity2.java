@@ -15,6 +15,7 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.prediction.AnnounceClickListener;
 import app.prediction.CallbackDispatcher;
@@ -60,7 +61,7 @@ public final class MainActivity2 extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main2);
-        androidx.navigation.c_2.g(this, new HomeInitListener());
+        MobileAds.initialize(this, new HomeInitListener());
         recyclerView = findViewById(R.id.recycler_view);
         RecyclerView menuRecyclerView = findViewById(R.id.recycler_view_menu);
         ArrayList<MainMenuItem> menuItems = new ArrayList<MainMenuItem>();

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.navigation.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,6 +23,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class TdedRobKumActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tded_rob_kum);
-        c_2.g(this, new RobKumNavigationListener());
+        MobileAds.initialize(this, new RobKumNavigationListener());
         // No check on this cast result. loadData reads the field later.
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         View refreshButton = findViewById(R.id.image_view_button_refresh);

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.navigation.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,6 +22,7 @@ import vip.VipNavigationListener;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class TdedVIPActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tded_vipactivity);
-        c_2.g(this, new VipNavigationListener());
+        MobileAds.initialize(this, new VipNavigationListener());
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         View refreshButton = findViewById(R.id.image_view_button_refresh);
         Intrinsics.checkNotNullExpressionValue(refreshButton, "findViewById(R.id.image_view_button_refresh)");
