@@ -12,6 +12,9 @@ import app.prediction.SplashTimer;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +42,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final class AppOpenAdManager {
-        public d5.a_2 ad;
+        public AppOpenAd ad;
         public boolean isLoading;
         public boolean isShowing;
         /**
@@ -63,7 +66,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         getWindow().setFlags(1024, 1024);
-        androidx.navigation.c_2.g(this, new SplashInitListener());
+        MobileAds.initialize(this, new SplashInitListener());
         appOpenAdManager = new AppOpenAdManager();
         SharedPreferences prefs = getSharedPreferences(prefsName, 0);
         // Load a new app-open ad only if at least a minute has passed since one was last shown
@@ -78,9 +81,9 @@ public final class MainActivity extends AppCompatActivity {
             if (!manager.isLoading) {
                 if (manager.ad == null) {
                     manager.isLoading = true;
-                    b5.e_2.a_2 builder = new b5.e_2.a_2();
-                    b5.e_2 adReq = new b5.e_2(builder);
-                    d5.a_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adReq, new AdLoadCallback(manager));
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adReq = new AdRequest(builder);
+                    AppOpenAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adReq, new AdLoadCallback(manager));
                 }
             }
         }

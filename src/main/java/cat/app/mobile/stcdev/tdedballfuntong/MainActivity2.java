@@ -13,7 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.prediction.AnnounceClickListener;
 import app.prediction.CallbackDispatcher;
@@ -59,7 +61,7 @@ public final class MainActivity2 extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main2);
-        androidx.navigation.c_2.g(this, new HomeInitListener());
+        MobileAds.initialize(this, new HomeInitListener());
         recyclerView = findViewById(R.id.recycler_view);
         RecyclerView menuRecyclerView = findViewById(R.id.recycler_view_menu);
         ArrayList<MainMenuItem> menuItems = new ArrayList<MainMenuItem>();
@@ -158,14 +160,14 @@ public final class MainActivity2 extends AppCompatActivity {
             View adView1 = findViewById(R.id.adView);
             Intrinsics.checkNotNullExpressionValue(adView1, "findViewById(R.id.adView)");
             adView = (AdView) adView1;
-            b5.e_2.a_2 builder = new b5.e_2.a_2();
-            b5.e_2 adReq = new b5.e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adReq = new AdRequest(builder);
             AdView adView2 = adView;
             if (adView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                 throw null;
             }
-            adView2.a(adReq);
+            adView2.loadAd(adReq);
         }
         adInitialized = true;
     }

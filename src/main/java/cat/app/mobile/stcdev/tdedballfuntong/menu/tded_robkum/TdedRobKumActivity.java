@@ -6,11 +6,8 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.navigation.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import b5.e_2;
 
 import base.BaseActivity;
 import app.prediction.PopupClickListener;
@@ -24,7 +21,9 @@ import robkum.RobKumResponseListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class TdedRobKumActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tded_rob_kum);
-        c_2.g(this, new RobKumNavigationListener());
+        MobileAds.initialize(this, new RobKumNavigationListener());
         // No check on this cast result. loadData reads the field later.
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         View refreshButton = findViewById(R.id.image_view_button_refresh);
@@ -98,14 +97,14 @@ public final class TdedRobKumActivity extends BaseActivity {
             View view = findViewById(R.id.adView);
             Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.adView)");
             this.adView = (AdView) view;
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
             AdView adView = this.adView;
             if (adView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                 throw null;
             }
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
         this.adLoaded = true;
     }
