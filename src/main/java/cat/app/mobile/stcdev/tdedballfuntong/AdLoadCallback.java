@@ -19,10 +19,10 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object rejectedValue) {
+    public final void onAdLoaded(Object ad) {
         // Stores the loaded ad so onCreate skips further loads while it is held.
-        AppOpenAd rejectedAd = (AppOpenAd) rejectedValue;
-        adManager.ad = rejectedAd;
+        AppOpenAd loadedAd = (AppOpenAd) ad;
+        adManager.ad = loadedAd;
         adManager.isLoading = false;
         new Date().getTime();
     }

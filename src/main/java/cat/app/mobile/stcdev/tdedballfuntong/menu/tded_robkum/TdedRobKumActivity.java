@@ -16,7 +16,7 @@ import app.prediction.RefreshDispatcher;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import robkum.RobKumMenuListener;
-import robkum.RobKumNavigationListener;
+import robkum.RobKumInitListener;
 import robkum.RobKumResponseListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
@@ -44,7 +44,7 @@ public final class TdedRobKumActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tded_rob_kum);
-        MobileAds.initialize(this, new RobKumNavigationListener());
+        MobileAds.initialize(this, new RobKumInitListener());
         // No check on this cast result. loadData reads the field later.
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         View refreshButton = findViewById(R.id.image_view_button_refresh);

@@ -17,7 +17,7 @@ import app.prediction.ResponseHandler;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import vip.VipMenuListener;
-import vip.VipNavigationListener;
+import vip.VipInitListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
@@ -43,7 +43,7 @@ public final class TdedVIPActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tded_vipactivity);
-        MobileAds.initialize(this, new VipNavigationListener());
+        MobileAds.initialize(this, new VipInitListener());
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         View refreshButton = findViewById(R.id.image_view_button_refresh);
         Intrinsics.checkNotNullExpressionValue(refreshButton, "findViewById(R.id.image_view_button_refresh)");

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Ads start-up listener of the VIP screen; nothing waits on the start-up, so it does nothing.
  */
-public final class VipNavigationListener implements OnInitializationCompleteListener {
+public final class VipInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
     }
