@@ -4,7 +4,6 @@ import app.rank.league.RankFragment1;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.facebook.FacebookSdk;
 import com.facebook.GraphRequestCallback;
 import com.facebook.UserSettingsManager;
 import com.facebook.internal.FeatureManager;
@@ -47,7 +46,6 @@ public final class ErrorReportUploader implements Response.ErrorListener, Featur
         if (!enabled) {
             return;
         }
-        FacebookSdk sdk = FacebookSdk.INSTANCE;
         if (UserSettingsManager.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted()) {
             File file = InstrumentUtility.getInstrumentReportDir();
 

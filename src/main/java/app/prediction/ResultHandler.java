@@ -1,15 +1,12 @@
 package app.prediction;
 
-import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.facebook.appevents.iap.InAppPurchaseManager;
 import com.facebook.internal.FeatureManager;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
-import org.json.JSONArray;
 
-import app.rank.league.RankFragment0;
 
 public final class ResultHandler implements Response.ErrorListener, FeatureManager.Callback {
     public final int kind;
@@ -22,11 +19,9 @@ public final class ResultHandler implements Response.ErrorListener, FeatureManag
         // Both kinds only print the stack trace, and the error goes no further.
         switch (kind) {
             case 0:
-                int initialValue = MainActivity2.INITIAL_VALUE;
                 volleyError.printStackTrace();
                 return;
             default:
-                JSONArray lastResponse = RankFragment0.cachedResponse;
                 volleyError.printStackTrace();
                 return;
         }
@@ -39,7 +34,6 @@ public final class ResultHandler implements Response.ErrorListener, FeatureManag
         // InAppPurchaseManager.enabled is set to true before InAppPurchaseManager.startTracking()
         // runs, and any Throwable goes to CrashShieldHandler.handleThrowable instead of escaping.
         if (enabled) {
-            InAppPurchaseManager instance = InAppPurchaseManager.INSTANCE;
             if (CrashShieldHandler.isObjectCrashing(InAppPurchaseManager.class)) {
                 return;
             }

@@ -1,11 +1,10 @@
-// Stands in for Facebook SDK's InAppPurchaseManager that ResultHandler enables: INSTANCE, the enabled flag, startTracking() (nothing to track here).
+// Stands in for Facebook SDK's InAppPurchaseManager that ResultHandler enables: the enabled flag, startTracking() (nothing to track here).
 package com.facebook.appevents.iap;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class InAppPurchaseManager {
 
-    public static final InAppPurchaseManager INSTANCE = new InAppPurchaseManager();
     public static final AtomicBoolean enabled = new AtomicBoolean(false);
 
     public static void startTracking() {

@@ -2,16 +2,13 @@ package app.betting.ui;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.rank.league.RankFragment2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookSdk;
 import com.facebook.internal.FeatureManager;
-import com.facebook.login.widget.LoginButton;
 
-import org.json.JSONArray;
 
 /**
  * One listener type serves several callbacks, and kind picks the branch. PredictFragment passes 0
@@ -27,7 +24,6 @@ public final class CallbackHandler implements Response.ErrorListener, FeatureMan
     @Override
     public final void onActivityResult(Object t) {
             CallbackManager.ActivityResultParameters it = (CallbackManager.ActivityResultParameters) t;
-            int loginButtonValue = LoginButton.value;
     }
 
     @Override
@@ -35,11 +31,9 @@ public final class CallbackHandler implements Response.ErrorListener, FeatureMan
         // Both kinds only print the error. No refresh spinner or other UI state is reset here.
         switch (kind) {
             case 0:
-                int defaultTab = PredictFragment.DEFAULT_TAB;
                 error.printStackTrace();
                 break;
             default:
-                JSONArray cachedResponse = RankFragment2.cachedResponse;
                 error.printStackTrace();
                 break;
         }
@@ -51,6 +45,5 @@ public final class CallbackHandler implements Response.ErrorListener, FeatureMan
             FacebookSdk.featureEnabled = true;
             return;
         }
-        FacebookSdk instance = FacebookSdk.INSTANCE;
     }
 }

@@ -45,7 +45,6 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
         switch (i) {
             case 0:
                 PredictFragment fragment = (PredictFragment) target;
-                int defaultTab = PredictFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Reloads at most once per 10 s. The elapsed milliseconds are divided by 1000 in
                 // integer math, so 10999 ms gives 10 and is refused, while 11000 ms gives 11 and
@@ -67,7 +66,6 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
                 }
             default:
                 RankFragment3 rankFragment3 = (RankFragment3) target;
-                JSONArray cachedResponse = RankFragment3.cachedResponse;
                 Intrinsics.checkNotNullParameter(rankFragment3, "this$0");
                 // Same 10 s throttle as kind 0.
                 if ((System.currentTimeMillis() - rankFragment3.lastRefreshTime) / 1000 > 10) {
@@ -90,7 +88,6 @@ public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListene
     public final void onResponse(Object obj) {
         JSONArray response = (JSONArray) obj;
         TdedVIPActivity tdedVIPActivity = (TdedVIPActivity) this.target;
-        int iterationCount = TdedVIPActivity.defaultValue;
         Intrinsics.checkNotNullParameter(tdedVIPActivity, "this$0");
         RecyclerView recyclerView = tdedVIPActivity.recyclerView;
         Intrinsics.checkNotNull(recyclerView);

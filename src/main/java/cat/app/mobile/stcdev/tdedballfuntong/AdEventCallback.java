@@ -1,5 +1,6 @@
 package cat.app.mobile.stcdev.tdedballfuntong;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdError;
@@ -40,7 +41,7 @@ public final class AdEventCallback extends FullScreenContentCallback {
         // Uses the activity's prefsName so the time lands in the same CONFIG file that onCreate
         // reads for its 60000 ms gap.
         MainActivity activity = adManager.activity;
-        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.prefsName, 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE).edit();
         editor.putLong("time", timeNow);
         editor.apply();
     }

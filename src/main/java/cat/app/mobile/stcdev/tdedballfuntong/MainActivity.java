@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import android.view.WindowManager;
 import app.prediction.SplashErrorListener;
 import app.prediction.SplashInitListener;
 import app.prediction.SplashResponseListener;
@@ -56,7 +57,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     public static final void goToMainActivity2(MainActivity activity) {
         Intent intent = new Intent(activity, MainActivity2.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
         activity.finish();
     }
@@ -65,10 +66,10 @@ public final class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         MobileAds.initialize(this, new SplashInitListener());
         appOpenAdManager = new AppOpenAdManager();
-        SharedPreferences prefs = getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // Load a new app-open ad only if at least a minute has passed since one was last shown
         if (System.currentTimeMillis() - prefs.getLong("time", 0L) >= 60000) {
             AppOpenAdManager manager = appOpenAdManager;

@@ -104,7 +104,7 @@ public final class MainActivity2 extends AppCompatActivity {
             } else {
                 RecyclerView recyclerView1 = recyclerView;
                 Intrinsics.checkNotNull(recyclerView1);
-                recyclerView1.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                recyclerView1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 TdedResultAdapter tdedResultAdapter = new TdedResultAdapter(this, MainActivity.cachedAnnouncements);
                 RecyclerView recyclerView2 = recyclerView;
                 Intrinsics.checkNotNull(recyclerView2);
