@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import testing.ServerTest;
 
-/** Jobs 2 and 3: the home tips, their refresh and announcement line, and the home menu. */
+/** The home tips, their refresh and announcement line, and the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends ServerTest {
     /** One tip row; more adds fields such as announce and date_time. */

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 import testing.ServerTest;
 
-/** Jobs 15-17 and 19: the screens opened from the league home page (league cup, top 3, win-10/20, announcements). */
+/** The screens opened from the league home page (league cup, top 3, win-10/20, announcements). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class LeagueHomeRowsTest extends ServerTest {

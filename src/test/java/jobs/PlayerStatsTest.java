@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import testing.ServerTest;
 
-/** Job 18: a player's stats and history (StatActivity from a league-cup row, StatUserFromDashboardActivity). */
+/** A player's stats and history (StatActivity from a league-cup row, StatUserFromDashboardActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class PlayerStatsTest extends ServerTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.ServerTest;
 
-/** Job 6: the announcements screen; job 7: MainActivity3's button. */
+/** The announcements screen and MainActivity3's button. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends ServerTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.ServerTest;
 
-/** Job 1: the splash shows the app-open ad, keeps the day's tips and opens the home screen. */
+/** The splash shows the app-open ad, keeps the day's tips and opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest extends ServerTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.ServerTest;
 
-/** Jobs 4 and 5: the rob-kum (/d3) and VIP (/d5) tips lists and their refresh. */
+/** The rob-kum (/d3) and VIP (/d5) tips lists and their refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class TipListsTest extends ServerTest {
 
