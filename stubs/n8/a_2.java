@@ -1,19 +1,20 @@
 // Stands in for LINE SDK's LineApiClient: a verifyToken, b getProfile, c logout, d getCurrentAccessToken, e getFriendshipStatus.
 package n8;
 
-import m8.c_2;
-import m8.e_2;
-import m8.i;
+import com.linecorp.linesdk.LineAccessToken;
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.LineCredential;
+import com.linecorp.linesdk.LineProfile;
 
 public interface a_2 {
 
-    c_2<e_2> a();
+    LineApiResponse<LineCredential> a();
 
-    c_2<i> b();
+    LineApiResponse<LineProfile> b();
 
-    c_2<Object> c();
+    LineApiResponse<Object> c();
 
-    c_2<m8.a_2> d();
+    LineApiResponse<LineAccessToken> d();
 
-    c_2<Boolean> e();
+    LineApiResponse<Boolean> e();
 }

@@ -5,10 +5,11 @@ import app.livescore.ScoreCallback;
 import app.rank.league.RefreshListener;
 import app.rank.league.RevokeTokenRefreshListener;
 
-import m8.c_2;
-import m8.d_2;
-import m8.e_2;
-import m8.i;
+import com.linecorp.linesdk.LineAccessToken;
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.LineApiResponseCode;
+import com.linecorp.linesdk.LineCredential;
+import com.linecorp.linesdk.LineProfile;
 
 public final class b_2 implements n8.a_2 {
 
@@ -26,40 +27,40 @@ public final class b_2 implements n8.a_2 {
 
     // A call made with the stored token.
     public interface a_2 {
-        c_2 a(r8.d_2 token);
+        LineApiResponse a(r8.d_2 token);
     }
 
     // With no stored token the answer is "not logged in".
-    public c_2 call(a_2 api) {
+    public LineApiResponse call(a_2 api) {
         r8.d_2 token = d.c();
         if (token == null) {
-            return c_2.a(d_2.INTERNAL_ERROR, "access token is null");
+            return LineApiResponse.createAsError(LineApiResponseCode.INTERNAL_ERROR, "access token is null");
         }
         return api.a(token);
     }
 
     @Override
-    public c_2<e_2> a() {
+    public LineApiResponse<LineCredential> a() {
         return call(new ScoreCallback(this));
     }
 
     @Override
-    public c_2<i> b() {
-        return call(token -> c_2.b(d.d()));
+    public LineApiResponse<LineProfile> b() {
+        return call(token -> LineApiResponse.createAsSuccess(d.d()));
     }
 
     @Override
-    public c_2<Object> c() {
+    public LineApiResponse<Object> c() {
         return call(new RevokeTokenRefreshListener(this));
     }
 
     @Override
-    public c_2<m8.a_2> d() {
-        return call(token -> c_2.b(new m8.a_2(token.b, token.c, token.a)));
+    public LineApiResponse<LineAccessToken> d() {
+        return call(token -> LineApiResponse.createAsSuccess(new LineAccessToken(token.b, token.c, token.a)));
     }
 
     @Override
-    public c_2<Boolean> e() {
+    public LineApiResponse<Boolean> e() {
         return call(new RefreshListener(c));
     }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import m8.i;
+import com.linecorp.linesdk.LineApiResponseCode;
+import com.linecorp.linesdk.LineProfile;
 
 public final class c_2 {
 
@@ -29,16 +30,16 @@ public final class c_2 {
     // No extras: cancelled. EXTRA_ERROR: failed. Otherwise a success whose token and profile go to the token store.
     public static d_2 b(Intent intent) {
         if (intent == null || intent.getExtras() == null) {
-            return new d_2(m8.d_2.CANCEL, null, null);
+            return new d_2(LineApiResponseCode.CANCEL, null, null);
         }
         String error = intent.getStringExtra(EXTRA_ERROR);
         if (error != null) {
-            return new d_2(m8.d_2.AUTHENTICATION_AGENT_ERROR, null, error);
+            return new d_2(LineApiResponseCode.AUTHENTICATION_AGENT_ERROR, null, error);
         }
         String picture = intent.getStringExtra(EXTRA_PICTURE_URL);
-        i profile = new i(intent.getStringExtra(EXTRA_USER_ID), intent.getStringExtra(EXTRA_DISPLAY_NAME),
+        LineProfile profile = new LineProfile(intent.getStringExtra(EXTRA_USER_ID), intent.getStringExtra(EXTRA_DISPLAY_NAME),
                 picture == null ? null : Uri.parse(picture), null);
         new r8.a_2(r8.c_2.b, channelId).e(intent.getStringExtra(EXTRA_ACCESS_TOKEN), profile);
-        return new d_2(m8.d_2.SUCCESS, profile, null);
+        return new d_2(LineApiResponseCode.SUCCESS, profile, null);
     }
 }

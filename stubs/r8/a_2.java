@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import m8.i;
+import com.linecorp.linesdk.LineProfile;
 
 public final class a_2 {
 
@@ -42,18 +42,18 @@ public final class a_2 {
     }
 
     // The stored profile.
-    public i d() {
+    public LineProfile d() {
         SharedPreferences prefs = a.getSharedPreferences(b, 0);
         String picture = prefs.getString("pictureUrl", null);
-        return new i(prefs.getString("userId", null), prefs.getString("displayName", null),
+        return new LineProfile(prefs.getString("userId", null), prefs.getString("displayName", null),
                 picture == null ? null : Uri.parse(picture), null);
     }
 
     // Stores a login of this channel: the token (issued now, LIFETIME long) and the profile.
-    public void e(String token, i profile) {
+    public void e(String token, LineProfile profile) {
         a.getSharedPreferences(b, 0).edit().putString("channelId", String.valueOf(channelId)).putString("accessToken", b(token)).putString("expiresIn", a(LIFETIME))
                 .putString("issuedClientTime", a(System.currentTimeMillis())).putString("refreshToken", "")
-                .putString("userId", profile.k).putString("displayName", profile.l)
-                .putString("pictureUrl", profile.m == null ? null : profile.m.toString()).apply();
+                .putString("userId", profile.userId).putString("displayName", profile.displayName)
+                .putString("pictureUrl", profile.pictureUrl == null ? null : profile.pictureUrl.toString()).apply();
     }
 }

@@ -3,14 +3,14 @@ package r8;
 
 import java.util.List;
 
-import m8.k_2;
+import com.linecorp.linesdk.Scope;
 
 public final class b_2 {
 
     public final long b;
-    public final List<k_2> c;
+    public final List<Scope> c;
 
-    public b_2(long expiresIn, List<k_2> scopes) {
+    public b_2(long expiresIn, List<Scope> scopes) {
         this.b = expiresIn;
         this.c = scopes;
     }

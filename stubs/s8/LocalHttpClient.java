@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import java.util.Map;
 
-import m8.c_2;
-import m8.d_2;
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.LineApiResponseCode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,23 +22,23 @@ public final class LocalHttpClient {
     }
 
     // GET
-    public c_2 a(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
+    public LineApiResponse a(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
         return answer(uri, headers, params, parser);
     }
 
     // POST
-    public c_2 d(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
+    public LineApiResponse d(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
         return answer(uri, headers, params, parser);
     }
 
     // The JSON body the LINE API would send, handed to the caller's parser. A token other than the stored one is refused.
-    public c_2 answer(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
+    public LineApiResponse answer(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
         SharedPreferences prefs = context.getSharedPreferences(r8.a_2.PREFS, 0);
         String stored = prefs.getString("accessToken", null);
         String path = uri.getPath();
         try {
             if (path.endsWith("oauth2/v2.1/revoke")) {
-                return c_2.b(parser.a(new JSONObject()));
+                return LineApiResponse.createAsSuccess(parser.a(new JSONObject()));
             }
             JSONObject body = new JSONObject();
             String token;
@@ -51,14 +51,14 @@ public final class LocalHttpClient {
                 token = authorization == null ? null : authorization.replace("Bearer ", "");
                 body.put("friendFlag", false);
             } else {
-                return c_2.a(d_2.SERVER_ERROR, "not found: " + path);
+                return LineApiResponse.createAsError(LineApiResponseCode.SERVER_ERROR, "not found: " + path);
             }
             if (stored == null || !stored.equals(token)) {
-                return c_2.a(d_2.SERVER_ERROR, "invalid access token");
+                return LineApiResponse.createAsError(LineApiResponseCode.SERVER_ERROR, "invalid access token");
             }
-            return c_2.b(parser.a(body));
+            return LineApiResponse.createAsSuccess(parser.a(body));
         } catch (JSONException e) {
-            return c_2.a(d_2.INTERNAL_ERROR, e.toString());
+            return LineApiResponse.createAsError(LineApiResponseCode.INTERNAL_ERROR, e.toString());
         }
     }
 }

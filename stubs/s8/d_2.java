@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import m8.k_2;
+import com.linecorp.linesdk.Scope;
 
 import org.json.JSONObject;
 
@@ -15,9 +15,9 @@ public final class d_2 {
 
     // "expires_in" (seconds) and "scope" (codes split by spaces) into an r8.b_2.
     public static final ResponseParser f = (JSONObject body) -> {
-        List<k_2> scopes = new ArrayList<>();
+        List<Scope> scopes = new ArrayList<>();
         for (String code : body.getString("scope").split(" ")) {
-            scopes.add(code.equals(k_2.c.a) ? k_2.c : new k_2(code));
+            scopes.add(code.equals(Scope.PROFILE.code) ? Scope.PROFILE : new Scope(code));
         }
         return new r8.b_2(body.getLong("expires_in") * 1000, scopes);
     };

@@ -40,6 +40,8 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.top3.Top3HistoryActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win10.Win10HistoryActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win20.Win20HistoryActivity;
 
+import com.linecorp.linesdk.LineProfile;
+
 import java.lang.reflect.Field;
 
 import org.junit.Before;
@@ -355,7 +357,7 @@ public class LeaguePagesTest extends ServerTest {
     private void logIn() throws Exception {
         serve("server/profiles", array("{'line_access_token':'my-token','user_id':'U7','display_name':'Me','picture_url':'',"
                 + "'league':1,'rank_no':'3','awarded':''}"));
-        new r8.a_2(RuntimeEnvironment.getApplication(), "YOUR_LINE_CHANNEL_ID").e("my-token", new m8.i("U7", "Me", null, null));
+        new r8.a_2(RuntimeEnvironment.getApplication(), "YOUR_LINE_CHANNEL_ID").e("my-token", new LineProfile("U7", "Me", null, null));
         start();
         waitFor(() -> MainActivity4.userId.equals("U7"));
     }

@@ -8,6 +8,7 @@ import app.betting.ui.HomeAdapter;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.login_line.LineLoginActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win10.Win10HistoryActivity;
+import com.linecorp.linesdk.Scope;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -30,7 +31,7 @@ public final class LeagueClickListener implements View.OnClickListener {
             LineLoginActivity activity = (LineLoginActivity) this.target;
             try {
                 p8.b_2.c_2 builder = new p8.b_2.c_2();
-                builder.a = CollectionsKt.listOf(m8.k_2.c);
+                builder.a = CollectionsKt.listOf(Scope.PROFILE);
                 Intent intent = p8.c_2.a(activity.getApplicationContext(), activity.channelId, new p8.b_2(builder));
                 // The result comes back to onActivityResult under this request code.
                 activity.startActivityForResult(intent, activity.requestCode);

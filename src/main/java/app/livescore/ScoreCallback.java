@@ -9,12 +9,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
 import com.android.volley.Response;
+import com.linecorp.linesdk.LineAccessToken;
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.LineCredential;
+import com.linecorp.linesdk.Scope;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import m8.k_2;
 
 import org.json.JSONArray;
 
@@ -33,7 +36,7 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
      * and an access token is returned.
      */
     @Override
-    public m8.c_2 a(r8.d_2 storedToken) {
+    public LineApiResponse a(r8.d_2 storedToken) {
         o8.b_2 client = (o8.b_2) owner;
         s8.d_2 checkToken = client.b;
         String token = storedToken.a;
@@ -41,12 +44,12 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
         Uri uri = u8.a_2.c(checkToken.c, "oauth2/v2.1", "verify");
         Map map = u8.a_2.b(new String[]{"access_token", token});
         Map headers = Collections.emptyMap();
-        m8.c_2 resource = checkToken.d.a(uri, headers, map, s8.d_2.f);
-        if (!resource.d()) {
-            return m8.c_2.a(resource.a, resource.c);
+        LineApiResponse resource = checkToken.d.a(uri, headers, map, s8.d_2.f);
+        if (!resource.isSuccess()) {
+            return LineApiResponse.createAsError(resource.responseCode, resource.errorData);
         }
 
-        r8.b_2 verifyResult = (r8.b_2) resource.c();
+        r8.b_2 verifyResult = (r8.b_2) resource.getResponseData();
         // The client clock at verification is used as the issue time, both in the saved
         // preferences and in the returned token.
         long currentTimeMillis = System.currentTimeMillis();
@@ -60,9 +63,9 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
         // to reach disk.
         tokenStore.a.getSharedPreferences(prefsName, 0).edit().putString("accessToken", tokenStore.b(token)).putString("expiresIn", tokenStore.a(expiresIn)).putString("issuedClientTime", tokenStore.a(currentTimeMillis)).putString("refreshToken", tokenStore.b(storedToken.d)).apply();
 
-        m8.a_2 accessToken = new m8.a_2(verifyResult.b, currentTimeMillis, token);
-        List<k_2> list = verifyResult.c;
-        return m8.c_2.b(new m8.e_2(accessToken, list));
+        LineAccessToken accessToken = new LineAccessToken(verifyResult.b, currentTimeMillis, token);
+        List<Scope> list = verifyResult.c;
+        return LineApiResponse.createAsSuccess(new LineCredential(accessToken, list));
     }
 
     /**

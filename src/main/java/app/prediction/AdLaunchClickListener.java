@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+import com.linecorp.linesdk.Scope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ public final class AdLaunchClickListener implements View.OnClickListener {
         try {
             Context appContext = act.getApplicationContext();
             p8.b_2.c_2 builder = new p8.b_2.c_2();
-            builder.a = CollectionsKt.listOf(m8.k_2.c);
+            builder.a = CollectionsKt.listOf(Scope.PROFILE);
             p8.b_2 settings = new p8.b_2(builder);
             Intent intent = p8.c_2.a(appContext, "YOUR_LINE_CHANNEL_ID", settings);
             // The result comes back to the activity under loginRequestCode. Any exception while

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
+import com.linecorp.linesdk.Scope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             try {
                 Context appContext = main4.getApplicationContext();
                 p8.b_2.c_2 builder = new p8.b_2.c_2();
-                builder.a = CollectionsKt.listOf(m8.k_2.c);
+                builder.a = CollectionsKt.listOf(Scope.PROFILE);
                 p8.b_2 settings = new p8.b_2(builder);
                 Intent intent = p8.c_2.a(appContext, "YOUR_LINE_CHANNEL_ID", settings);
                 main4.startActivityForResult(intent, main4.loginRequestCode);

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.linecorp.linesdk.LineApiResponse;
+
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final Object owner;
 
     @Override
-    public final m8.c_2 a(r8.d_2 request) {
+    public final LineApiResponse a(r8.d_2 request) {
         s8.h_2 client = (s8.h_2) owner;
         String[] segments = {"friendship/v1", "status"};
         Uri uri = u8.a_2.c(client.a, segments);

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.linecorp.linesdk.LineApiResponse;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
@@ -18,14 +20,14 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
     public final Object owner;
 
     @Override
-    public final m8.c_2 a(r8.d_2 request) {
+    public final LineApiResponse a(r8.d_2 request) {
         o8.b_2 client = (o8.b_2) owner;
         s8.d_2 api = client.b;
         Uri uri = u8.a_2.c(api.c, "oauth2/v2.1", "revoke");
         LinkedHashMap params = u8.a_2.b("refresh_token", request.d, "client_id", client.a);
         s8.e_2 resource = s8.d_2.h;
-        m8.c_2 result = api.d.d(uri, Collections.emptyMap(), params, resource);
-        if (result.d()) {
+        LineApiResponse result = api.d.d(uri, Collections.emptyMap(), params, resource);
+        if (result.isSuccess()) {
             // Revocation succeeded: clear the locally stored token.
             r8.a_2 authStateManager = client.d;
             // clear() removes every key in that preferences file, not only the token. apply()

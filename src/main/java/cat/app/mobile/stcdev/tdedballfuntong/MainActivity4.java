@@ -21,6 +21,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.linecorp.linesdk.LineAccessToken;
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.LineCredential;
+import com.linecorp.linesdk.LineProfile;
 
 import app.prediction.AccessTokenVerifyCoroutine;
 import app.prediction.AdLaunchClickListener;
@@ -282,9 +286,9 @@ public final class MainActivity4 extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
                         throw null;
                     }
-                    m8.c_2<m8.e_2> verifyResult = client.a();
+                    LineApiResponse<LineCredential> verifyResult = client.a();
                     Intrinsics.checkNotNullExpressionValue(verifyResult, "lineApiClient.verifyToken()");
-                    if (verifyResult.d()) {
+                    if (verifyResult.isSuccess()) {
                         n8.a_2 profileClient = activity.lineApiClient;
                         if (profileClient == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
@@ -292,11 +296,11 @@ public final class MainActivity4 extends AppCompatActivity {
                         }
                         // The profile is fetched only after verification has succeeded, and shown
                         // only when that request succeeds too.
-                        m8.c_2<m8.i> profileResult = profileClient.b();
-                        if (profileResult.d()) {
-                            Object profileData = profileResult.c();
+                        LineApiResponse<LineProfile> profileResult = profileClient.b();
+                        if (profileResult.isSuccess()) {
+                            Object profileData = profileResult.getResponseData();
                             Intrinsics.checkNotNullExpressionValue(profileData, "lineApiClient.profile.responseData");
-                            activity.displayProfile((m8.i) profileData);
+                            activity.displayProfile((LineProfile) profileData);
                         }
                     } else {
                         // Falls back to AccessTokenVerifyCoroutine through Dispatchers.getMain(), the same path
@@ -353,7 +357,7 @@ public final class MainActivity4 extends AppCompatActivity {
         }
         // A successful result must carry a profile. The check below enforces this before
         // displayProfile runs.
-        final m8.i lineProfile = loginResult.l;
+        final LineProfile lineProfile = loginResult.l;
         Intrinsics.checkNotNull(lineProfile);
         this.displayProfile(lineProfile);
     }
@@ -363,11 +367,11 @@ public final class MainActivity4 extends AppCompatActivity {
      * server. userId is set first, so showMatchDialog treats the user as logged in from this point
      * on.
      */
-    public final void displayProfile(m8.i lineProfile) {
-        final String id = lineProfile.k;
+    public final void displayProfile(LineProfile lineProfile) {
+        final String id = lineProfile.userId;
         Intrinsics.checkNotNullExpressionValue(id, "lineProfile.userId");
         userId = id;
-        final String displayName = lineProfile.l;
+        final String displayName = lineProfile.displayName;
         Intrinsics.checkNotNullExpressionValue(displayName, "lineProfile.displayName");
         final n8.a_2 client = this.lineApiClient;
         if (client == null) {
@@ -376,11 +380,11 @@ public final class MainActivity4 extends AppCompatActivity {
         }
         // The access token is taken from the client's current token, not from the profile. The
         // request below uses it.
-        final String tokenString = ((m8.a_2) client.d().c()).k;
+        final String tokenString = ((LineAccessToken) client.d().getResponseData()).accessToken;
         Intrinsics.checkNotNullExpressionValue(tokenString, "lineApiClient.currentAcc\u2026.responseData.tokenString");
         this.accessToken = tokenString;
         final CoroutineDispatcher main = Dispatchers.getDefault();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayProfileCoroutine(this, displayName, lineProfile.m, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayProfileCoroutine(this, displayName, lineProfile.pictureUrl, null));
         // The token request is sent only when a token was obtained. An empty token skips the
         // request without an error.
         if (!this.accessToken.equals("")) {

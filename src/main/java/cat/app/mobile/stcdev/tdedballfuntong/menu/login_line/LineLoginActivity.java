@@ -14,6 +14,10 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.LineApiResponseCode;
+import com.linecorp.linesdk.LineProfile;
+
 import java.lang.reflect.Proxy;
 
 import kotlin.Unit;
@@ -75,7 +79,7 @@ public final class LineLoginActivity extends AppCompatActivity {
             }
             Log.e("ERROR", message);
         } else {
-            m8.i lineProfile = loginResult.l;
+            LineProfile lineProfile = loginResult.l;
             // A success can still carry no profile, and then nothing is logged.
             if (lineProfile != null) {
                 logProfile(lineProfile);
@@ -107,7 +111,7 @@ public final class LineLoginActivity extends AppCompatActivity {
         this.lineApiClient = apiClient;
         // The login button gets its listener only in the else branch. With a stored session it has
         // none.
-        if (apiClient.d().d()) {
+        if (apiClient.d().isSuccess()) {
             // Verifies the stored token off the main thread and logs the profile on success.
             @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.login_line.LineLoginActivity$onCreate$1", f = "LineLoginActivity.kt", l = {}, m = "invokeSuspend")
             final class VerifyTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -119,19 +123,19 @@ public final class LineLoginActivity extends AppCompatActivity {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     LineLoginActivity activity = LineLoginActivity.this;
-                    m8.c_2 response = activity.lineApiClient.a();
-                    boolean success = response.d();
-                    m8.d_2 responseCode = response.a;
+                    LineApiResponse response = activity.lineApiClient.a();
+                    boolean success = response.isSuccess();
+                    LineApiResponseCode responseCode = response.responseCode;
                     if (success) {
-                        Log.i("AppLog", "getResponseData: " + response.c());
+                        Log.i("AppLog", "getResponseData: " + response.getResponseData());
                         Log.i("AppLog", "getResponseCode: " + responseCode);
-                        m8.c_2 profileResponse = activity.lineApiClient.b();
-                        if (profileResponse.d()) {
-                            activity.logProfile((m8.i) profileResponse.c());
+                        LineApiResponse profileResponse = activity.lineApiClient.b();
+                        if (profileResponse.isSuccess()) {
+                            activity.logProfile((LineProfile) profileResponse.getResponseData());
                         }
                     } else {
                         Log.i("AppLog", "getResponseCode: " + responseCode);
-                        Log.i("AppLog", "getErrorData: " + response.c);
+                        Log.i("AppLog", "getErrorData: " + response.errorData);
                     }
                     return Unit.INSTANCE;
                 }
@@ -156,12 +160,12 @@ public final class LineLoginActivity extends AppCompatActivity {
      * displayName and userId go through concat, which throws on null. A null status message or
      * picture URL prints as "null".
      */
-    public final void logProfile(m8.i lineProfile) {
-        String displayName = lineProfile.l;
-        String userId = lineProfile.k;
+    public final void logProfile(LineProfile lineProfile) {
+        String displayName = lineProfile.displayName;
+        String userId = lineProfile.userId;
         Log.d("AppLog", "displayName = ".concat(displayName));
         Log.d("AppLog", "userId = ".concat(userId));
-        Log.d("AppLog", "statusMessage = " + lineProfile.n);
-        Log.d("AppLog", "pictureUrl = " + lineProfile.m);
+        Log.d("AppLog", "statusMessage = " + lineProfile.statusMessage);
+        Log.d("AppLog", "pictureUrl = " + lineProfile.pictureUrl);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for LINE SDK's LineApiResponseCode (success 0, cancel 1, then the failures).
-package m8;
+package com.linecorp.linesdk;
 
-public enum d_2 {
+public enum LineApiResponseCode {
     SUCCESS,
     CANCEL,
     AUTHENTICATION_AGENT_ERROR,
