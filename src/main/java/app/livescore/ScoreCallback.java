@@ -13,6 +13,7 @@ import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.Scope;
+import com.linecorp.linesdk.utils.UriUtils;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -41,8 +42,8 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
         s8.d_2 checkToken = client.b;
         String token = storedToken.a;
 
-        Uri uri = u8.a_2.c(checkToken.c, "oauth2/v2.1", "verify");
-        Map map = u8.a_2.b(new String[]{"access_token", token});
+        Uri uri = UriUtils.buildUri(checkToken.c, "oauth2/v2.1", "verify");
+        Map map = UriUtils.buildParams(new String[]{"access_token", token});
         Map headers = Collections.emptyMap();
         LineApiResponse resource = checkToken.d.a(uri, headers, map, s8.d_2.f);
         if (!resource.isSuccess()) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.utils.UriUtils;
 
 import java.util.Collections;
 
@@ -22,7 +23,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final LineApiResponse a(r8.d_2 request) {
         s8.h_2 client = (s8.h_2) owner;
         String[] segments = {"friendship/v1", "status"};
-        Uri uri = u8.a_2.c(client.a, segments);
+        Uri uri = UriUtils.buildUri(client.a, segments);
         s8.h_2.b_2 parser = s8.h_2.d;
         return client.b.a(uri, s8.h_2.a(request), Collections.emptyMap(), parser);
     }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.utils.UriUtils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -23,8 +24,8 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
     public final LineApiResponse a(r8.d_2 request) {
         o8.b_2 client = (o8.b_2) owner;
         s8.d_2 api = client.b;
-        Uri uri = u8.a_2.c(api.c, "oauth2/v2.1", "revoke");
-        LinkedHashMap params = u8.a_2.b("refresh_token", request.d, "client_id", client.a);
+        Uri uri = UriUtils.buildUri(api.c, "oauth2/v2.1", "revoke");
+        LinkedHashMap params = UriUtils.buildParams("refresh_token", request.d, "client_id", client.a);
         s8.e_2 resource = s8.d_2.h;
         LineApiResponse result = api.d.d(uri, Collections.emptyMap(), params, resource);
         if (result.isSuccess()) {

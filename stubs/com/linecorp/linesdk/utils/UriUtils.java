@@ -1,13 +1,13 @@
-// Stands in for LINE SDK's URI and parameter helpers: c appends path segments to a base Uri, b pairs strings into a map.
-package u8;
+// Stands in for LINE SDK's UriUtils: buildUri appends path segments to a base Uri, buildParams pairs strings into a map.
+package com.linecorp.linesdk.utils;
 
 import android.net.Uri;
 
 import java.util.LinkedHashMap;
 
-public final class a_2 {
+public final class UriUtils {
 
-    public static Uri c(Uri base, String... segments) {
+    public static Uri buildUri(Uri base, String... segments) {
         Uri.Builder builder = base.buildUpon();
         for (String segment : segments) {
             builder.appendEncodedPath(segment);
@@ -15,7 +15,7 @@ public final class a_2 {
         return builder.build();
     }
 
-    public static LinkedHashMap<String, String> b(String... keysAndValues) {
+    public static LinkedHashMap<String, String> buildParams(String... keysAndValues) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         for (int n = 0; n + 1 < keysAndValues.length; n += 2) {
             map.put(keysAndValues[n], keysAndValues[n + 1]);
