@@ -10,15 +10,17 @@ import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineApiResponseCode;
 import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.LineProfile;
+import com.linecorp.linesdk.internal.AccessTokenCache;
+import com.linecorp.linesdk.internal.InternalAccessToken;
 
 public final class b_2 implements n8.a_2 {
 
     public final String a;
     public final s8.d_2 b;
     public final s8.h_2 c;
-    public final r8.a_2 d;
+    public final AccessTokenCache d;
 
-    public b_2(String channelId, s8.d_2 authApi, s8.h_2 talkApi, r8.a_2 tokenStore) {
+    public b_2(String channelId, s8.d_2 authApi, s8.h_2 talkApi, AccessTokenCache tokenStore) {
         this.a = channelId;
         this.b = authApi;
         this.c = talkApi;
@@ -27,12 +29,12 @@ public final class b_2 implements n8.a_2 {
 
     // A call made with the stored token.
     public interface a_2 {
-        LineApiResponse a(r8.d_2 token);
+        LineApiResponse a(InternalAccessToken token);
     }
 
     // With no stored token the answer is "not logged in".
     public LineApiResponse call(a_2 api) {
-        r8.d_2 token = d.c();
+        InternalAccessToken token = d.getAccessToken();
         if (token == null) {
             return LineApiResponse.createAsError(LineApiResponseCode.INTERNAL_ERROR, "access token is null");
         }
@@ -46,7 +48,7 @@ public final class b_2 implements n8.a_2 {
 
     @Override
     public LineApiResponse<LineProfile> b() {
-        return call(token -> LineApiResponse.createAsSuccess(d.d()));
+        return call(token -> LineApiResponse.createAsSuccess(d.getProfile()));
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class b_2 implements n8.a_2 {
 
     @Override
     public LineApiResponse<LineAccessToken> d() {
-        return call(token -> LineApiResponse.createAsSuccess(new LineAccessToken(token.b, token.c, token.a)));
+        return call(token -> LineApiResponse.createAsSuccess(new LineAccessToken(token.expiresInMillis, token.issuedClientTimeMillis, token.accessToken)));
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import com.linecorp.linesdk.LineApiResponseCode;
 import com.linecorp.linesdk.LineProfile;
+import com.linecorp.linesdk.internal.AccessTokenCache;
+import com.linecorp.linesdk.internal.EncryptorHolder;
 
 public final class c_2 {
 
@@ -39,7 +41,7 @@ public final class c_2 {
         String picture = intent.getStringExtra(EXTRA_PICTURE_URL);
         LineProfile profile = new LineProfile(intent.getStringExtra(EXTRA_USER_ID), intent.getStringExtra(EXTRA_DISPLAY_NAME),
                 picture == null ? null : Uri.parse(picture), null);
-        new r8.a_2(r8.c_2.b, channelId).e(intent.getStringExtra(EXTRA_ACCESS_TOKEN), profile);
+        new AccessTokenCache(EncryptorHolder.context, channelId).saveLogin(intent.getStringExtra(EXTRA_ACCESS_TOKEN), profile);
         return new d_2(LineApiResponseCode.SUCCESS, profile, null);
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineApiResponseCode;
+import com.linecorp.linesdk.internal.AccessTokenCache;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +34,7 @@ public final class LocalHttpClient {
 
     // The JSON body the LINE API would send, handed to the caller's parser. A token other than the stored one is refused.
     public LineApiResponse answer(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
-        SharedPreferences prefs = context.getSharedPreferences(r8.a_2.PREFS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(AccessTokenCache.PREFS, 0);
         String stored = prefs.getString("accessToken", null);
         String path = uri.getPath();
         try {

@@ -8,18 +8,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.linecorp.linesdk.Scope;
+import com.linecorp.linesdk.internal.AccessTokenVerificationResult;
 
 import org.json.JSONObject;
 
 public final class d_2 {
 
-    // "expires_in" (seconds) and "scope" (codes split by spaces) into an r8.b_2.
+    // "expires_in" (seconds) and "scope" (codes split by spaces) into an AccessTokenVerificationResult.
     public static final ResponseParser f = (JSONObject body) -> {
         List<Scope> scopes = new ArrayList<>();
         for (String code : body.getString("scope").split(" ")) {
             scopes.add(code.equals(Scope.PROFILE.code) ? Scope.PROFILE : new Scope(code));
         }
-        return new r8.b_2(body.getLong("expires_in") * 1000, scopes);
+        return new AccessTokenVerificationResult(body.getLong("expires_in") * 1000, scopes);
     };
     public static final e_2 h = new e_2();
 

@@ -4,6 +4,8 @@ package s8;
 import android.content.Context;
 import android.net.Uri;
 
+import com.linecorp.linesdk.internal.InternalAccessToken;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -22,8 +24,8 @@ public final class h_2 {
         this.b = new LocalHttpClient(context);
     }
 
-    public static Map<String, String> a(r8.d_2 token) {
-        return Collections.singletonMap("Authorization", "Bearer " + token.a);
+    public static Map<String, String> a(InternalAccessToken token) {
+        return Collections.singletonMap("Authorization", "Bearer " + token.accessToken);
     }
 
     // Friendship status parser: "friendFlag" as a Boolean.

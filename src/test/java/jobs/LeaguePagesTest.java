@@ -41,6 +41,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win10.Win10HistoryActivity
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win20.Win20HistoryActivity;
 
 import com.linecorp.linesdk.LineProfile;
+import com.linecorp.linesdk.internal.AccessTokenCache;
 
 import java.lang.reflect.Field;
 
@@ -357,7 +358,7 @@ public class LeaguePagesTest extends ServerTest {
     private void logIn() throws Exception {
         serve("server/profiles", array("{'line_access_token':'my-token','user_id':'U7','display_name':'Me','picture_url':'',"
                 + "'league':1,'rank_no':'3','awarded':''}"));
-        new r8.a_2(RuntimeEnvironment.getApplication(), "YOUR_LINE_CHANNEL_ID").e("my-token", new LineProfile("U7", "Me", null, null));
+        new AccessTokenCache(RuntimeEnvironment.getApplication(), "YOUR_LINE_CHANNEL_ID").saveLogin("my-token", new LineProfile("U7", "Me", null, null));
         start();
         waitFor(() -> MainActivity4.userId.equals("U7"));
     }

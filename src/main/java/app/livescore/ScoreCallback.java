@@ -13,6 +13,9 @@ import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.Scope;
+import com.linecorp.linesdk.internal.AccessTokenCache;
+import com.linecorp.linesdk.internal.AccessTokenVerificationResult;
+import com.linecorp.linesdk.internal.InternalAccessToken;
 import com.linecorp.linesdk.utils.UriUtils;
 import java.util.Collections;
 import java.util.List;
@@ -37,10 +40,10 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
      * and an access token is returned.
      */
     @Override
-    public LineApiResponse a(r8.d_2 storedToken) {
+    public LineApiResponse a(InternalAccessToken storedToken) {
         o8.b_2 client = (o8.b_2) owner;
         s8.d_2 checkToken = client.b;
-        String token = storedToken.a;
+        String token = storedToken.accessToken;
 
         Uri uri = UriUtils.buildUri(checkToken.c, "oauth2/v2.1", "verify");
         Map map = UriUtils.buildParams(new String[]{"access_token", token});
@@ -50,22 +53,22 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
             return LineApiResponse.createAsError(resource.responseCode, resource.errorData);
         }
 
-        r8.b_2 verifyResult = (r8.b_2) resource.getResponseData();
+        AccessTokenVerificationResult verifyResult = (AccessTokenVerificationResult) resource.getResponseData();
         // The client clock at verification is used as the issue time, both in the saved
         // preferences and in the returned token.
         long currentTimeMillis = System.currentTimeMillis();
 
-        long expiresIn = verifyResult.b;
+        long expiresIn = verifyResult.expiresInMillis;
 
-        r8.a_2 tokenStore = client.d;
+        AccessTokenCache tokenStore = client.d;
 
-        String prefsName = tokenStore.b;
+        String prefsName = tokenStore.sharedPreferenceKey;
         // apply() writes asynchronously, so the returned result does not wait for the preferences
         // to reach disk.
-        tokenStore.a.getSharedPreferences(prefsName, 0).edit().putString("accessToken", tokenStore.b(token)).putString("expiresIn", tokenStore.a(expiresIn)).putString("issuedClientTime", tokenStore.a(currentTimeMillis)).putString("refreshToken", tokenStore.b(storedToken.d)).apply();
+        tokenStore.context.getSharedPreferences(prefsName, 0).edit().putString("accessToken", tokenStore.encryptString(token)).putString("expiresIn", tokenStore.encryptLong(expiresIn)).putString("issuedClientTime", tokenStore.encryptLong(currentTimeMillis)).putString("refreshToken", tokenStore.encryptString(storedToken.refreshToken)).apply();
 
-        LineAccessToken accessToken = new LineAccessToken(verifyResult.b, currentTimeMillis, token);
-        List<Scope> list = verifyResult.c;
+        LineAccessToken accessToken = new LineAccessToken(verifyResult.expiresInMillis, currentTimeMillis, token);
+        List<Scope> list = verifyResult.scopes;
         return LineApiResponse.createAsSuccess(new LineCredential(accessToken, list));
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.internal.InternalAccessToken;
 import com.linecorp.linesdk.utils.UriUtils;
 
 import java.util.Collections;
@@ -20,7 +21,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final Object owner;
 
     @Override
-    public final LineApiResponse a(r8.d_2 request) {
+    public final LineApiResponse a(InternalAccessToken request) {
         s8.h_2 client = (s8.h_2) owner;
         String[] segments = {"friendship/v1", "status"};
         Uri uri = UriUtils.buildUri(client.a, segments);

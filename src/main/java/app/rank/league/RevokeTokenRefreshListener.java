@@ -5,6 +5,8 @@ import android.net.Uri;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.internal.AccessTokenCache;
+import com.linecorp.linesdk.internal.InternalAccessToken;
 import com.linecorp.linesdk.utils.UriUtils;
 
 import java.util.Collections;
@@ -21,19 +23,19 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
     public final Object owner;
 
     @Override
-    public final LineApiResponse a(r8.d_2 request) {
+    public final LineApiResponse a(InternalAccessToken request) {
         o8.b_2 client = (o8.b_2) owner;
         s8.d_2 api = client.b;
         Uri uri = UriUtils.buildUri(api.c, "oauth2/v2.1", "revoke");
-        LinkedHashMap params = UriUtils.buildParams("refresh_token", request.d, "client_id", client.a);
+        LinkedHashMap params = UriUtils.buildParams("refresh_token", request.refreshToken, "client_id", client.a);
         s8.e_2 resource = s8.d_2.h;
         LineApiResponse result = api.d.d(uri, Collections.emptyMap(), params, resource);
         if (result.isSuccess()) {
             // Revocation succeeded: clear the locally stored token.
-            r8.a_2 authStateManager = client.d;
+            AccessTokenCache authStateManager = client.d;
             // clear() removes every key in that preferences file, not only the token. apply()
             // writes the change in the background.
-            authStateManager.a.getSharedPreferences(authStateManager.b, 0).edit().clear().apply();
+            authStateManager.context.getSharedPreferences(authStateManager.sharedPreferenceKey, 0).edit().clear().apply();
         }
         return result;
     }

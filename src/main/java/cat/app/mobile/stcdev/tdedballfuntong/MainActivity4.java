@@ -25,6 +25,8 @@ import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.LineProfile;
+import com.linecorp.linesdk.internal.AccessTokenCache;
+import com.linecorp.linesdk.internal.EncryptorHolder;
 
 import app.prediction.AccessTokenVerifyCoroutine;
 import app.prediction.AdLaunchClickListener;
@@ -161,15 +163,15 @@ public final class MainActivity4 extends AppCompatActivity {
         final Context applicationContext = this.getApplicationContext();
         final String channelId = "YOUR_LINE_CHANNEL_ID";
         // Stops before any client is built if the channel id is empty. The same id is passed to
-        // both the builder and r8.a_2.
+        // both the builder and AccessTokenCache.
         if (TextUtils.isEmpty(channelId)) {
             throw new IllegalArgumentException("channel id is empty");
         }
         final Context appContext = applicationContext.getApplicationContext();
         Uri.parse("https://access.line.me/.well-known/openid-configuration");
         Uri apiBaseUrl = Uri.parse("https://api.line.me/");
-        r8.c_2.a(appContext);
-        final o8.b_2 clientBuilder = new o8.b_2(channelId, new d_2(appContext, apiBaseUrl), new h_2(appContext, apiBaseUrl), new r8.a_2(appContext, channelId));
+        EncryptorHolder.initializeOnWorkerThread(appContext);
+        final o8.b_2 clientBuilder = new o8.b_2(channelId, new d_2(appContext, apiBaseUrl), new h_2(appContext, apiBaseUrl), new AccessTokenCache(appContext, channelId));
         // Every call on lineApiClient goes through this dynamic proxy, which hands it to o8.a_2
         // wrapping clientBuilder. Calls such as a(), b() and d() below are therefore routed
         // through that handler.

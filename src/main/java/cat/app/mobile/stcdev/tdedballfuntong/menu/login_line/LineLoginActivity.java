@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineApiResponseCode;
 import com.linecorp.linesdk.LineProfile;
+import com.linecorp.linesdk.internal.AccessTokenCache;
+import com.linecorp.linesdk.internal.EncryptorHolder;
 
 import java.lang.reflect.Proxy;
 
@@ -101,9 +103,9 @@ public final class LineLoginActivity extends AppCompatActivity {
         Context applicationContext2 = applicationContext.getApplicationContext();
         Uri.parse("https://access.line.me/.well-known/openid-configuration");
         Uri parse2 = Uri.parse("https://api.line.me/");
-        r8.c_2.a(applicationContext2);
+        EncryptorHolder.initializeOnWorkerThread(applicationContext2);
         o8.b_2 apiClientImpl = new o8.b_2(this.channelId, new s8.d_2(applicationContext2, parse2),
-                new h_2(applicationContext2, parse2), new r8.a_2(applicationContext2, this.channelId));
+                new h_2(applicationContext2, parse2), new AccessTokenCache(applicationContext2, this.channelId));
         // The client is a java.lang.reflect.Proxy for n8.a_2. Every call goes through the o8.a_2
         // handler that wraps apiClientImpl.
         n8.a_2 apiClient = (n8.a_2) Proxy.newProxyInstance(o8.b_2.class.getClassLoader(),
