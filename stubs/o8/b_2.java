@@ -12,15 +12,17 @@ import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.LineProfile;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.InternalAccessToken;
+import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
+import com.linecorp.linesdk.internal.nwclient.TalkApiClient;
 
 public final class b_2 implements n8.a_2 {
 
     public final String a;
-    public final s8.d_2 b;
-    public final s8.h_2 c;
+    public final LineAuthenticationApiClient b;
+    public final TalkApiClient c;
     public final AccessTokenCache d;
 
-    public b_2(String channelId, s8.d_2 authApi, s8.h_2 talkApi, AccessTokenCache tokenStore) {
+    public b_2(String channelId, LineAuthenticationApiClient authApi, TalkApiClient talkApi, AccessTokenCache tokenStore) {
         this.a = channelId;
         this.b = authApi;
         this.c = talkApi;

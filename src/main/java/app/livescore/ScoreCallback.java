@@ -16,6 +16,7 @@ import com.linecorp.linesdk.Scope;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.AccessTokenVerificationResult;
 import com.linecorp.linesdk.internal.InternalAccessToken;
+import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
 import com.linecorp.linesdk.utils.UriUtils;
 import java.util.Collections;
 import java.util.List;
@@ -42,13 +43,13 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
     @Override
     public LineApiResponse a(InternalAccessToken storedToken) {
         o8.b_2 client = (o8.b_2) owner;
-        s8.d_2 checkToken = client.b;
+        LineAuthenticationApiClient checkToken = client.b;
         String token = storedToken.accessToken;
 
-        Uri uri = UriUtils.buildUri(checkToken.c, "oauth2/v2.1", "verify");
+        Uri uri = UriUtils.buildUri(checkToken.apiBaseUrl, "oauth2/v2.1", "verify");
         Map map = UriUtils.buildParams(new String[]{"access_token", token});
         Map headers = Collections.emptyMap();
-        LineApiResponse resource = checkToken.d.a(uri, headers, map, s8.d_2.f);
+        LineApiResponse resource = checkToken.httpClient.get(uri, headers, map, LineAuthenticationApiClient.VERIFICATION_RESULT_PARSER);
         if (!resource.isSuccess()) {
             return LineApiResponse.createAsError(resource.responseCode, resource.errorData);
         }

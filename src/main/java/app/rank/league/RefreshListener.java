@@ -6,6 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.internal.InternalAccessToken;
+import com.linecorp.linesdk.internal.nwclient.TalkApiClient;
 import com.linecorp.linesdk.utils.UriUtils;
 
 import java.util.Collections;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
- * One untyped owner serves two roles. a() expects an s8.h_2 and onRefresh() a RankFragment0, so
+ * One untyped owner serves two roles. a() expects a TalkApiClient and onRefresh() a RankFragment0, so
  * the wrong owner for a call throws ClassCastException.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, o8.b_2.a_2 {
@@ -22,11 +23,11 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public final LineApiResponse a(InternalAccessToken request) {
-        s8.h_2 client = (s8.h_2) owner;
+        TalkApiClient client = (TalkApiClient) owner;
         String[] segments = {"friendship/v1", "status"};
-        Uri uri = UriUtils.buildUri(client.a, segments);
-        s8.h_2.b_2 parser = s8.h_2.d;
-        return client.b.a(uri, s8.h_2.a(request), Collections.emptyMap(), parser);
+        Uri uri = UriUtils.buildUri(client.apiBaseUrl, segments);
+        TalkApiClient.FriendshipStatusParser parser = TalkApiClient.FRIENDSHIP_STATUS_PARSER;
+        return client.httpClient.get(uri, TalkApiClient.buildRequestHeaders(request), Collections.emptyMap(), parser);
     }
 
     public RefreshListener(Object owner) {

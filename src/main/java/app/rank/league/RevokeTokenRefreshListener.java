@@ -7,6 +7,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.InternalAccessToken;
+import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
+import com.linecorp.linesdk.internal.nwclient.NoResultResponseParser;
 import com.linecorp.linesdk.utils.UriUtils;
 
 import java.util.Collections;
@@ -25,11 +27,11 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
     @Override
     public final LineApiResponse a(InternalAccessToken request) {
         o8.b_2 client = (o8.b_2) owner;
-        s8.d_2 api = client.b;
-        Uri uri = UriUtils.buildUri(api.c, "oauth2/v2.1", "revoke");
+        LineAuthenticationApiClient api = client.b;
+        Uri uri = UriUtils.buildUri(api.apiBaseUrl, "oauth2/v2.1", "revoke");
         LinkedHashMap params = UriUtils.buildParams("refresh_token", request.refreshToken, "client_id", client.a);
-        s8.e_2 resource = s8.d_2.h;
-        LineApiResponse result = api.d.d(uri, Collections.emptyMap(), params, resource);
+        NoResultResponseParser resource = LineAuthenticationApiClient.NO_RESULT_RESPONSE_PARSER;
+        LineApiResponse result = api.httpClient.post(uri, Collections.emptyMap(), params, resource);
         if (result.isSuccess()) {
             // Revocation succeeded: clear the locally stored token.
             AccessTokenCache authStateManager = client.d;

@@ -27,6 +27,8 @@ import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.LineProfile;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.EncryptorHolder;
+import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
+import com.linecorp.linesdk.internal.nwclient.TalkApiClient;
 
 import app.prediction.AccessTokenVerifyCoroutine;
 import app.prediction.AdLaunchClickListener;
@@ -68,9 +70,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import s8.d_2;
-import s8.h_2;
 
 
 /**
@@ -171,7 +170,7 @@ public final class MainActivity4 extends AppCompatActivity {
         Uri.parse("https://access.line.me/.well-known/openid-configuration");
         Uri apiBaseUrl = Uri.parse("https://api.line.me/");
         EncryptorHolder.initializeOnWorkerThread(appContext);
-        final o8.b_2 clientBuilder = new o8.b_2(channelId, new d_2(appContext, apiBaseUrl), new h_2(appContext, apiBaseUrl), new AccessTokenCache(appContext, channelId));
+        final o8.b_2 clientBuilder = new o8.b_2(channelId, new LineAuthenticationApiClient(appContext, apiBaseUrl), new TalkApiClient(appContext, apiBaseUrl), new AccessTokenCache(appContext, channelId));
         // Every call on lineApiClient goes through this dynamic proxy, which hands it to o8.a_2
         // wrapping clientBuilder. Calls such as a(), b() and d() below are therefore routed
         // through that handler.

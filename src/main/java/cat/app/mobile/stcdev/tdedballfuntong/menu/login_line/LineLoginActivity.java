@@ -19,6 +19,8 @@ import com.linecorp.linesdk.LineApiResponseCode;
 import com.linecorp.linesdk.LineProfile;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.EncryptorHolder;
+import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
+import com.linecorp.linesdk.internal.nwclient.TalkApiClient;
 
 import java.lang.reflect.Proxy;
 
@@ -35,8 +37,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import p8.c_2;
 import p8.d_2;
-
-import s8.h_2;
 
 
 /**
@@ -104,8 +104,8 @@ public final class LineLoginActivity extends AppCompatActivity {
         Uri.parse("https://access.line.me/.well-known/openid-configuration");
         Uri parse2 = Uri.parse("https://api.line.me/");
         EncryptorHolder.initializeOnWorkerThread(applicationContext2);
-        o8.b_2 apiClientImpl = new o8.b_2(this.channelId, new s8.d_2(applicationContext2, parse2),
-                new h_2(applicationContext2, parse2), new AccessTokenCache(applicationContext2, this.channelId));
+        o8.b_2 apiClientImpl = new o8.b_2(this.channelId, new LineAuthenticationApiClient(applicationContext2, parse2),
+                new TalkApiClient(applicationContext2, parse2), new AccessTokenCache(applicationContext2, this.channelId));
         // The client is a java.lang.reflect.Proxy for n8.a_2. Every call goes through the o8.a_2
         // handler that wraps apiClientImpl.
         n8.a_2 apiClient = (n8.a_2) Proxy.newProxyInstance(o8.b_2.class.getClassLoader(),

@@ -1,5 +1,5 @@
-// Stands in for LINE SDK's HTTP client: nothing goes on the network; verify, friendship status and revoke are answered here from the token store.
-package s8;
+// Stands in for LINE SDK's ChannelServiceHttpClient: nothing goes on the network; verify, friendship status and revoke are answered here from the token cache.
+package com.linecorp.linesdk.internal.nwclient.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,32 +14,32 @@ import com.linecorp.linesdk.internal.AccessTokenCache;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LocalHttpClient {
+public final class ChannelServiceHttpClient {
 
     public final Context context;
 
-    public LocalHttpClient(Context context) {
+    public ChannelServiceHttpClient(Context context) {
         this.context = context;
     }
 
     // GET
-    public LineApiResponse a(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
+    public LineApiResponse get(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseDataParser parser) {
         return answer(uri, headers, params, parser);
     }
 
     // POST
-    public LineApiResponse d(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
+    public LineApiResponse post(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseDataParser parser) {
         return answer(uri, headers, params, parser);
     }
 
     // The JSON body the LINE API would send, handed to the caller's parser. A token other than the stored one is refused.
-    public LineApiResponse answer(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseParser parser) {
+    public LineApiResponse answer(Uri uri, Map<String, String> headers, Map<String, String> params, ResponseDataParser parser) {
         SharedPreferences prefs = context.getSharedPreferences(AccessTokenCache.PREFS, 0);
         String stored = prefs.getString("accessToken", null);
         String path = uri.getPath();
         try {
             if (path.endsWith("oauth2/v2.1/revoke")) {
-                return LineApiResponse.createAsSuccess(parser.a(new JSONObject()));
+                return LineApiResponse.createAsSuccess(parser.parseJsonToObject(new JSONObject()));
             }
             JSONObject body = new JSONObject();
             String token;
@@ -57,7 +57,7 @@ public final class LocalHttpClient {
             if (stored == null || !stored.equals(token)) {
                 return LineApiResponse.createAsError(LineApiResponseCode.SERVER_ERROR, "invalid access token");
             }
-            return LineApiResponse.createAsSuccess(parser.a(body));
+            return LineApiResponse.createAsSuccess(parser.parseJsonToObject(body));
         } catch (JSONException e) {
             return LineApiResponse.createAsError(LineApiResponseCode.INTERNAL_ERROR, e.toString());
         }
