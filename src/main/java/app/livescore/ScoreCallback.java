@@ -13,6 +13,7 @@ import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.Scope;
+import com.linecorp.linesdk.api.internal.LineApiClientImpl;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.AccessTokenVerificationResult;
 import com.linecorp.linesdk.internal.InternalAccessToken;
@@ -28,10 +29,10 @@ import org.json.JSONArray;
 
 
 /**
- * One class serves two callbacks, and owner is cast per method. a needs an o8.b_2 and b needs a
- * LiveScorePrevFragment; any other owner throws ClassCastException.
+ * One class serves two callbacks, and owner is cast per method. call needs a LineApiClientImpl and
+ * onResponse needs a LiveScorePrevFragment; any other owner throws ClassCastException.
  */
-public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
+public final class ScoreCallback implements Response.Listener, LineApiClientImpl.APIWithAccessToken {
 
     public final Object owner;
 
@@ -41,9 +42,9 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
      * and an access token is returned.
      */
     @Override
-    public LineApiResponse a(InternalAccessToken storedToken) {
-        o8.b_2 client = (o8.b_2) owner;
-        LineAuthenticationApiClient checkToken = client.b;
+    public LineApiResponse call(InternalAccessToken storedToken) {
+        LineApiClientImpl client = (LineApiClientImpl) owner;
+        LineAuthenticationApiClient checkToken = client.oauthApiClient;
         String token = storedToken.accessToken;
 
         Uri uri = UriUtils.buildUri(checkToken.apiBaseUrl, "oauth2/v2.1", "verify");
@@ -61,7 +62,7 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
 
         long expiresIn = verifyResult.expiresInMillis;
 
-        AccessTokenCache tokenStore = client.d;
+        AccessTokenCache tokenStore = client.accessTokenCache;
 
         String prefsName = tokenStore.sharedPreferenceKey;
         // apply() writes asynchronously, so the returned result does not wait for the preferences

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.api.internal.LineApiClientImpl;
 import com.linecorp.linesdk.internal.InternalAccessToken;
 import com.linecorp.linesdk.internal.nwclient.TalkApiClient;
 import com.linecorp.linesdk.utils.UriUtils;
@@ -15,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
- * One untyped owner serves two roles. a() expects a TalkApiClient and onRefresh() a RankFragment0, so
- * the wrong owner for a call throws ClassCastException.
+ * One untyped owner serves two roles. call() expects a TalkApiClient and onRefresh() a RankFragment0,
+ * so the wrong owner for a call throws ClassCastException.
  */
-public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, o8.b_2.a_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, LineApiClientImpl.APIWithAccessToken {
     public final Object owner;
 
     @Override
-    public final LineApiResponse a(InternalAccessToken request) {
+    public final LineApiResponse call(InternalAccessToken request) {
         TalkApiClient client = (TalkApiClient) owner;
         String[] segments = {"friendship/v1", "status"};
         Uri uri = UriUtils.buildUri(client.apiBaseUrl, segments);

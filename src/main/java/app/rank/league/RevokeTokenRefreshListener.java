@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.api.internal.LineApiClientImpl;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.InternalAccessToken;
 import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
@@ -18,23 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
- * One untyped owner serves three roles. a() expects an o8.b_2, onRefresh() a RankFragment1 and e()
+ * One untyped owner serves three roles. call() expects a LineApiClientImpl, onRefresh() a RankFragment1 and e()
  * a String; the wrong owner for a call throws ClassCastException.
  */
-public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRefreshListener, m4.m_2.a_2, o8.b_2.a_2 {
+public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRefreshListener, m4.m_2.a_2, LineApiClientImpl.APIWithAccessToken {
     public final Object owner;
 
     @Override
-    public final LineApiResponse a(InternalAccessToken request) {
-        o8.b_2 client = (o8.b_2) owner;
-        LineAuthenticationApiClient api = client.b;
+    public final LineApiResponse call(InternalAccessToken request) {
+        LineApiClientImpl client = (LineApiClientImpl) owner;
+        LineAuthenticationApiClient api = client.oauthApiClient;
         Uri uri = UriUtils.buildUri(api.apiBaseUrl, "oauth2/v2.1", "revoke");
-        LinkedHashMap params = UriUtils.buildParams("refresh_token", request.refreshToken, "client_id", client.a);
+        LinkedHashMap params = UriUtils.buildParams("refresh_token", request.refreshToken, "client_id", client.channelId);
         NoResultResponseParser resource = LineAuthenticationApiClient.NO_RESULT_RESPONSE_PARSER;
         LineApiResponse result = api.httpClient.post(uri, Collections.emptyMap(), params, resource);
         if (result.isSuccess()) {
             // Revocation succeeded: clear the locally stored token.
-            AccessTokenCache authStateManager = client.d;
+            AccessTokenCache authStateManager = client.accessTokenCache;
             // clear() removes every key in that preferences file, not only the token. apply()
             // writes the change in the background.
             authStateManager.context.getSharedPreferences(authStateManager.sharedPreferenceKey, 0).edit().clear().apply();

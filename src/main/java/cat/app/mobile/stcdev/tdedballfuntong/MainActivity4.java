@@ -25,6 +25,9 @@ import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.LineProfile;
+import com.linecorp.linesdk.api.LineApiClient;
+import com.linecorp.linesdk.api.internal.AutoRefreshLineApiClientProxy;
+import com.linecorp.linesdk.api.internal.LineApiClientImpl;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.EncryptorHolder;
 import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
@@ -118,7 +121,7 @@ public final class MainActivity4 extends AppCompatActivity {
     public TextView stvStakeScore;
     public static boolean loggedIn;
     public String accessToken;
-    public n8.a_2 lineApiClient;
+    public LineApiClient lineApiClient;
     public final int loginRequestCode;
     public static final HistoryItem stateLock = new HistoryItem();
     public ViewPager2 viewPager2;
@@ -170,11 +173,11 @@ public final class MainActivity4 extends AppCompatActivity {
         Uri.parse("https://access.line.me/.well-known/openid-configuration");
         Uri apiBaseUrl = Uri.parse("https://api.line.me/");
         EncryptorHolder.initializeOnWorkerThread(appContext);
-        final o8.b_2 clientBuilder = new o8.b_2(channelId, new LineAuthenticationApiClient(appContext, apiBaseUrl), new TalkApiClient(appContext, apiBaseUrl), new AccessTokenCache(appContext, channelId));
-        // Every call on lineApiClient goes through this dynamic proxy, which hands it to o8.a_2
-        // wrapping clientBuilder. Calls such as a(), b() and d() below are therefore routed
-        // through that handler.
-        final n8.a_2 apiClient = (n8.a_2) Proxy.newProxyInstance(o8.b_2.class.getClassLoader(), new Class[]{n8.a_2.class}, new o8.a_2(clientBuilder));
+        final LineApiClientImpl clientBuilder = new LineApiClientImpl(channelId, new LineAuthenticationApiClient(appContext, apiBaseUrl), new TalkApiClient(appContext, apiBaseUrl), new AccessTokenCache(appContext, channelId));
+        // Every call on lineApiClient goes through this dynamic proxy, which hands it to
+        // TokenAutoRefreshInvocationHandler wrapping clientBuilder. Calls such as verifyToken(),
+        // getProfile() and getCurrentAccessToken() below are therefore routed through that handler.
+        final LineApiClient apiClient = (LineApiClient) Proxy.newProxyInstance(LineApiClientImpl.class.getClassLoader(), new Class[]{LineApiClient.class}, new AutoRefreshLineApiClientProxy.TokenAutoRefreshInvocationHandler(clientBuilder));
         Intrinsics.checkNotNullExpressionValue(apiClient, "apiClientBuilder.build()");
         this.lineApiClient = apiClient;
         // All header and pager views are looked up here, before any listener or coroutine that
@@ -282,22 +285,22 @@ public final class MainActivity4 extends AppCompatActivity {
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
                     MainActivity4 activity = MainActivity4.this;
-                    n8.a_2 client = activity.lineApiClient;
+                    LineApiClient client = activity.lineApiClient;
                     if (client == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
                         throw null;
                     }
-                    LineApiResponse<LineCredential> verifyResult = client.a();
+                    LineApiResponse<LineCredential> verifyResult = client.verifyToken();
                     Intrinsics.checkNotNullExpressionValue(verifyResult, "lineApiClient.verifyToken()");
                     if (verifyResult.isSuccess()) {
-                        n8.a_2 profileClient = activity.lineApiClient;
+                        LineApiClient profileClient = activity.lineApiClient;
                         if (profileClient == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
                             throw null;
                         }
                         // The profile is fetched only after verification has succeeded, and shown
                         // only when that request succeeds too.
-                        LineApiResponse<LineProfile> profileResult = profileClient.b();
+                        LineApiResponse<LineProfile> profileResult = profileClient.getProfile();
                         if (profileResult.isSuccess()) {
                             Object profileData = profileResult.getResponseData();
                             Intrinsics.checkNotNullExpressionValue(profileData, "lineApiClient.profile.responseData");
@@ -374,14 +377,14 @@ public final class MainActivity4 extends AppCompatActivity {
         userId = id;
         final String displayName = lineProfile.displayName;
         Intrinsics.checkNotNullExpressionValue(displayName, "lineProfile.displayName");
-        final n8.a_2 client = this.lineApiClient;
+        final LineApiClient client = this.lineApiClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
             throw null;
         }
         // The access token is taken from the client's current token, not from the profile. The
         // request below uses it.
-        final String tokenString = ((LineAccessToken) client.d().getResponseData()).accessToken;
+        final String tokenString = ((LineAccessToken) client.getCurrentAccessToken().getResponseData()).accessToken;
         Intrinsics.checkNotNullExpressionValue(tokenString, "lineApiClient.currentAcc\u2026.responseData.tokenString");
         this.accessToken = tokenString;
         final CoroutineDispatcher main = Dispatchers.getDefault();

@@ -17,6 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineApiResponseCode;
 import com.linecorp.linesdk.LineProfile;
+import com.linecorp.linesdk.api.LineApiClient;
+import com.linecorp.linesdk.api.internal.AutoRefreshLineApiClientProxy;
+import com.linecorp.linesdk.api.internal.LineApiClientImpl;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.EncryptorHolder;
 import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
@@ -54,7 +57,7 @@ public final class LineLoginActivity extends AppCompatActivity {
 
     public final String channelId = "YOUR_LINE_CHANNEL_ID";
 
-    public n8.a_2 lineApiClient;
+    public LineApiClient lineApiClient;
 
     static {
         CLASS_INIT_MARKER = 0;
@@ -104,16 +107,16 @@ public final class LineLoginActivity extends AppCompatActivity {
         Uri.parse("https://access.line.me/.well-known/openid-configuration");
         Uri parse2 = Uri.parse("https://api.line.me/");
         EncryptorHolder.initializeOnWorkerThread(applicationContext2);
-        o8.b_2 apiClientImpl = new o8.b_2(this.channelId, new LineAuthenticationApiClient(applicationContext2, parse2),
+        LineApiClientImpl apiClientImpl = new LineApiClientImpl(this.channelId, new LineAuthenticationApiClient(applicationContext2, parse2),
                 new TalkApiClient(applicationContext2, parse2), new AccessTokenCache(applicationContext2, this.channelId));
-        // The client is a java.lang.reflect.Proxy for n8.a_2. Every call goes through the o8.a_2
-        // handler that wraps apiClientImpl.
-        n8.a_2 apiClient = (n8.a_2) Proxy.newProxyInstance(o8.b_2.class.getClassLoader(),
-                new Class[]{n8.a_2.class}, new o8.a_2(apiClientImpl));
+        // The client is a java.lang.reflect.Proxy for LineApiClient. Every call goes through the
+        // TokenAutoRefreshInvocationHandler that wraps apiClientImpl.
+        LineApiClient apiClient = (LineApiClient) Proxy.newProxyInstance(LineApiClientImpl.class.getClassLoader(),
+                new Class[]{LineApiClient.class}, new AutoRefreshLineApiClientProxy.TokenAutoRefreshInvocationHandler(apiClientImpl));
         this.lineApiClient = apiClient;
         // The login button gets its listener only in the else branch. With a stored session it has
         // none.
-        if (apiClient.d().isSuccess()) {
+        if (apiClient.getCurrentAccessToken().isSuccess()) {
             // Verifies the stored token off the main thread and logs the profile on success.
             @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.login_line.LineLoginActivity$onCreate$1", f = "LineLoginActivity.kt", l = {}, m = "invokeSuspend")
             final class VerifyTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -125,13 +128,13 @@ public final class LineLoginActivity extends AppCompatActivity {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     LineLoginActivity activity = LineLoginActivity.this;
-                    LineApiResponse response = activity.lineApiClient.a();
+                    LineApiResponse response = activity.lineApiClient.verifyToken();
                     boolean success = response.isSuccess();
                     LineApiResponseCode responseCode = response.responseCode;
                     if (success) {
                         Log.i("AppLog", "getResponseData: " + response.getResponseData());
                         Log.i("AppLog", "getResponseCode: " + responseCode);
-                        LineApiResponse profileResponse = activity.lineApiClient.b();
+                        LineApiResponse profileResponse = activity.lineApiClient.getProfile();
                         if (profileResponse.isSuccess()) {
                             activity.logProfile((LineProfile) profileResponse.getResponseData());
                         }
