@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import p8.c_2;
+import com.linecorp.linesdk.auth.LineLoginApi;
 import testing.ServerTest;
 
 /** Jobs 8-10 in MainActivity4: LINE login and profile, the bottom navigation, predicting a match. */
@@ -90,10 +90,10 @@ public class LoginNavPredictTest extends ServerTest {
     // Answers the LINE login that the activity started with a success for user U1.
     private static void answerLogin(MainActivity4 activity, String token) throws InterruptedException {
         Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(c_2.ACTION_LOGIN, login.getAction());
-        shadowOf(activity).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra(c_2.EXTRA_USER_ID, "U1")
-                .putExtra(c_2.EXTRA_DISPLAY_NAME, "Line Name").putExtra(c_2.EXTRA_ACCESS_TOKEN, token)
-                .putExtra(c_2.EXTRA_PICTURE_URL, "https://cdn.example/img/profile/U1.png"));
+        assertEquals(LineLoginApi.ACTION_LOGIN, login.getAction());
+        shadowOf(activity).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra(LineLoginApi.EXTRA_USER_ID, "U1")
+                .putExtra(LineLoginApi.EXTRA_DISPLAY_NAME, "Line Name").putExtra(LineLoginApi.EXTRA_ACCESS_TOKEN, token)
+                .putExtra(LineLoginApi.EXTRA_PICTURE_URL, "https://cdn.example/img/profile/U1.png"));
         waitFor(() -> activity.tvLeague.length() > 0);
     }
 
@@ -152,7 +152,7 @@ public class LoginNavPredictTest extends ServerTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         activity.buttonLogin.performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(c_2.EXTRA_ERROR, "no network"));
+                new Intent().putExtra(LineLoginApi.EXTRA_ERROR, "no network"));
         ShadowLooper.idleMainLooper();
         StringBuilder logged = new StringBuilder();
         ShadowLog.getLogsForTag("ERROR").forEach(item -> logged.append(item.msg).append('|'));

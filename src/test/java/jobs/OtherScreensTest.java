@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 
-import p8.c_2;
+import com.linecorp.linesdk.auth.LineLoginApi;
 import testing.ServerTest;
 
 /** Jobs 19 (HomeActivity, TestActivity) and 20 (LineLoginActivity, LoginActivity, LoginHomeActivity). */
@@ -44,8 +44,8 @@ public class OtherScreensTest {
         LineLoginActivity login = Robolectric.buildActivity(LineLoginActivity.class).setup().get();
         login.findViewById(R.id.button_login).performClick();
         IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(c_2.ACTION_LOGIN, started.intent.getAction());
-        assertEquals(login.channelId, started.intent.getStringExtra(c_2.EXTRA_CHANNEL_ID));
+        assertEquals(LineLoginApi.ACTION_LOGIN, started.intent.getAction());
+        assertEquals(login.channelId, started.intent.getStringExtra(LineLoginApi.EXTRA_CHANNEL_ID));
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, result);
         return login;
     }
@@ -63,8 +63,8 @@ public class OtherScreensTest {
 
     @Test
     public void lineLoginLogsTheProfileThenVerifiesTheSavedToken() throws Exception {
-        logIn(new Intent().putExtra(c_2.EXTRA_USER_ID, "U1").putExtra(c_2.EXTRA_DISPLAY_NAME, "Krit")
-                .putExtra(c_2.EXTRA_PICTURE_URL, "https://cdn.example/img/profile/U1.png").putExtra(c_2.EXTRA_ACCESS_TOKEN, "token-1"));
+        logIn(new Intent().putExtra(LineLoginApi.EXTRA_USER_ID, "U1").putExtra(LineLoginApi.EXTRA_DISPLAY_NAME, "Krit")
+                .putExtra(LineLoginApi.EXTRA_PICTURE_URL, "https://cdn.example/img/profile/U1.png").putExtra(LineLoginApi.EXTRA_ACCESS_TOKEN, "token-1"));
         assertTrue(log("AppLog").contains("PLEASE LOGIN FIRST"));
         assertTrue(log("AppLog").contains("displayName = Krit"));
         assertTrue(log("AppLog").contains("pictureUrl = https://cdn.example/img/profile/U1.png"));
@@ -84,7 +84,7 @@ public class OtherScreensTest {
     public void lineLoginLogsACancelAndAFailure() {
         logIn(new Intent());
         assertTrue(log("ERROR").contains("LINE Login Canceled by user."));
-        logIn(new Intent().putExtra(c_2.EXTRA_ERROR, "no network"));
+        logIn(new Intent().putExtra(LineLoginApi.EXTRA_ERROR, "no network"));
         assertTrue(log("ERROR").contains("Login FAILED!"));
         assertTrue(log("ERROR").contains("no network"));
     }

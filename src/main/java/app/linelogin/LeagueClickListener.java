@@ -9,6 +9,8 @@ import app.betting.ui.HomeAdapter;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.login_line.LineLoginActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win10.Win10HistoryActivity;
 import com.linecorp.linesdk.Scope;
+import com.linecorp.linesdk.auth.LineAuthenticationParams;
+import com.linecorp.linesdk.auth.LineLoginApi;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -30,9 +32,9 @@ public final class LeagueClickListener implements View.OnClickListener {
         if (this.kind == 0) {
             LineLoginActivity activity = (LineLoginActivity) this.target;
             try {
-                p8.b_2.c_2 builder = new p8.b_2.c_2();
-                builder.a = CollectionsKt.listOf(Scope.PROFILE);
-                Intent intent = p8.c_2.a(activity.getApplicationContext(), activity.channelId, new p8.b_2(builder));
+                LineAuthenticationParams.Builder builder = new LineAuthenticationParams.Builder();
+                builder.scopes = CollectionsKt.listOf(Scope.PROFILE);
+                Intent intent = LineLoginApi.getLoginIntent(activity.getApplicationContext(), activity.channelId, new LineAuthenticationParams(builder));
                 // The result comes back to onActivityResult under this request code.
                 activity.startActivityForResult(intent, activity.requestCode);
             } catch (Exception e) {

@@ -6,6 +6,8 @@ import android.view.View;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import com.linecorp.linesdk.Scope;
+import com.linecorp.linesdk.auth.LineAuthenticationParams;
+import com.linecorp.linesdk.auth.LineLoginApi;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +25,10 @@ public final class AdLaunchClickListener implements View.OnClickListener {
         act.getDialog().dismiss();
         try {
             Context appContext = act.getApplicationContext();
-            p8.b_2.c_2 builder = new p8.b_2.c_2();
-            builder.a = CollectionsKt.listOf(Scope.PROFILE);
-            p8.b_2 settings = new p8.b_2(builder);
-            Intent intent = p8.c_2.a(appContext, "YOUR_LINE_CHANNEL_ID", settings);
+            LineAuthenticationParams.Builder builder = new LineAuthenticationParams.Builder();
+            builder.scopes = CollectionsKt.listOf(Scope.PROFILE);
+            LineAuthenticationParams settings = new LineAuthenticationParams(builder);
+            Intent intent = LineLoginApi.getLoginIntent(appContext, "YOUR_LINE_CHANNEL_ID", settings);
             // The result comes back to the activity under loginRequestCode. Any exception while
             // building or starting the intent is only printed.
             act.startActivityForResult(intent, act.loginRequestCode);

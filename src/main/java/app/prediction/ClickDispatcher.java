@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
 import com.linecorp.linesdk.Scope;
+import com.linecorp.linesdk.auth.LineAuthenticationParams;
+import com.linecorp.linesdk.auth.LineLoginApi;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,10 +32,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(main4, "this$0");
             try {
                 Context appContext = main4.getApplicationContext();
-                p8.b_2.c_2 builder = new p8.b_2.c_2();
-                builder.a = CollectionsKt.listOf(Scope.PROFILE);
-                p8.b_2 settings = new p8.b_2(builder);
-                Intent intent = p8.c_2.a(appContext, "YOUR_LINE_CHANNEL_ID", settings);
+                LineAuthenticationParams.Builder builder = new LineAuthenticationParams.Builder();
+                builder.scopes = CollectionsKt.listOf(Scope.PROFILE);
+                LineAuthenticationParams settings = new LineAuthenticationParams(builder);
+                Intent intent = LineLoginApi.getLoginIntent(appContext, "YOUR_LINE_CHANNEL_ID", settings);
                 main4.startActivityForResult(intent, main4.loginRequestCode);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -28,6 +28,8 @@ import com.linecorp.linesdk.LineProfile;
 import com.linecorp.linesdk.api.LineApiClient;
 import com.linecorp.linesdk.api.internal.AutoRefreshLineApiClientProxy;
 import com.linecorp.linesdk.api.internal.LineApiClientImpl;
+import com.linecorp.linesdk.auth.LineLoginApi;
+import com.linecorp.linesdk.auth.LineLoginResult;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.EncryptorHolder;
 import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
@@ -343,15 +345,15 @@ public final class MainActivity4 extends AppCompatActivity {
             Log.e("ERROR", "Unsupported Request");
             return;
         }
-        final p8.d_2 loginResult = p8.c_2.b(intent);
+        final LineLoginResult loginResult = LineLoginApi.getLoginResultFromIntent(intent);
         // Position 0 is success, 1 is a user cancel, and anything else is a failure whose detail
-        // comes from loginResult.p.
-        final int ordinal = loginResult.k.ordinal();
+        // comes from loginResult.errorData.
+        final int ordinal = loginResult.responseCode.ordinal();
         if (ordinal != 0) {
             String s;
             if (ordinal != 1) {
                 Log.e("ERROR", "Login FAILED!");
-                s = loginResult.p.toString();
+                s = loginResult.errorData.toString();
             }
             else {
                 s = "LINE Login Canceled by user.";
@@ -361,7 +363,7 @@ public final class MainActivity4 extends AppCompatActivity {
         }
         // A successful result must carry a profile. The check below enforces this before
         // displayProfile runs.
-        final LineProfile lineProfile = loginResult.l;
+        final LineProfile lineProfile = loginResult.lineProfile;
         Intrinsics.checkNotNull(lineProfile);
         this.displayProfile(lineProfile);
     }

@@ -20,6 +20,8 @@ import com.linecorp.linesdk.LineProfile;
 import com.linecorp.linesdk.api.LineApiClient;
 import com.linecorp.linesdk.api.internal.AutoRefreshLineApiClientProxy;
 import com.linecorp.linesdk.api.internal.LineApiClientImpl;
+import com.linecorp.linesdk.auth.LineLoginApi;
+import com.linecorp.linesdk.auth.LineLoginResult;
 import com.linecorp.linesdk.internal.AccessTokenCache;
 import com.linecorp.linesdk.internal.EncryptorHolder;
 import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
@@ -38,8 +40,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import p8.c_2;
-import p8.d_2;
 
 
 /**
@@ -70,21 +70,21 @@ public final class LineLoginActivity extends AppCompatActivity {
             Log.e("ERROR", "Unsupported Request");
             return;
         }
-        d_2 loginResult = c_2.b(data);
+        LineLoginResult loginResult = LineLoginApi.getLoginResultFromIntent(data);
         // Status is read by ordinal: 0 is success, 1 is a user cancel, and anything else is a
         // failure whose error detail is logged.
-        int ordinal = loginResult.k.ordinal();
+        int ordinal = loginResult.responseCode.ordinal();
         if (ordinal != 0) {
             String message;
             if (ordinal != 1) {
                 Log.e("ERROR", "Login FAILED!");
-                message = loginResult.p.toString();
+                message = loginResult.errorData.toString();
             } else {
                 message = "LINE Login Canceled by user.";
             }
             Log.e("ERROR", message);
         } else {
-            LineProfile lineProfile = loginResult.l;
+            LineProfile lineProfile = loginResult.lineProfile;
             // A success can still carry no profile, and then nothing is logged.
             if (lineProfile != null) {
                 logProfile(lineProfile);
