@@ -9,21 +9,30 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
 import com.android.volley.Response;
+import com.linecorp.linesdk.LineAccessToken;
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.LineCredential;
+import com.linecorp.linesdk.Scope;
+import com.linecorp.linesdk.api.internal.LineApiClientImpl;
+import com.linecorp.linesdk.internal.AccessTokenCache;
+import com.linecorp.linesdk.internal.AccessTokenVerificationResult;
+import com.linecorp.linesdk.internal.InternalAccessToken;
+import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
+import com.linecorp.linesdk.utils.UriUtils;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import m8.k_2;
 
 import org.json.JSONArray;
 
 
 /**
- * One class serves two callbacks, and owner is cast per method. a needs an o8.b_2 and b needs a
- * LiveScorePrevFragment; any other owner throws ClassCastException.
+ * One class serves two callbacks, and owner is cast per method. call needs a LineApiClientImpl and
+ * onResponse needs a LiveScorePrevFragment; any other owner throws ClassCastException.
  */
-public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
+public final class ScoreCallback implements Response.Listener, LineApiClientImpl.APIWithAccessToken {
 
     public final Object owner;
 
@@ -33,36 +42,36 @@ public final class ScoreCallback implements Response.Listener, o8.b_2.a_2 {
      * and an access token is returned.
      */
     @Override
-    public m8.c_2 a(r8.d_2 storedToken) {
-        o8.b_2 client = (o8.b_2) owner;
-        s8.d_2 checkToken = client.b;
-        String token = storedToken.a;
+    public LineApiResponse call(InternalAccessToken storedToken) {
+        LineApiClientImpl client = (LineApiClientImpl) owner;
+        LineAuthenticationApiClient checkToken = client.oauthApiClient;
+        String token = storedToken.accessToken;
 
-        Uri uri = u8.a_2.c(checkToken.c, "oauth2/v2.1", "verify");
-        Map map = u8.a_2.b(new String[]{"access_token", token});
+        Uri uri = UriUtils.buildUri(checkToken.apiBaseUrl, "oauth2/v2.1", "verify");
+        Map map = UriUtils.buildParams(new String[]{"access_token", token});
         Map headers = Collections.emptyMap();
-        m8.c_2 resource = checkToken.d.a(uri, headers, map, s8.d_2.f);
-        if (!resource.d()) {
-            return m8.c_2.a(resource.a, resource.c);
+        LineApiResponse resource = checkToken.httpClient.get(uri, headers, map, LineAuthenticationApiClient.VERIFICATION_RESULT_PARSER);
+        if (!resource.isSuccess()) {
+            return LineApiResponse.createAsError(resource.responseCode, resource.errorData);
         }
 
-        r8.b_2 verifyResult = (r8.b_2) resource.c();
+        AccessTokenVerificationResult verifyResult = (AccessTokenVerificationResult) resource.getResponseData();
         // The client clock at verification is used as the issue time, both in the saved
         // preferences and in the returned token.
         long currentTimeMillis = System.currentTimeMillis();
 
-        long expiresIn = verifyResult.b;
+        long expiresIn = verifyResult.expiresInMillis;
 
-        r8.a_2 tokenStore = client.d;
+        AccessTokenCache tokenStore = client.accessTokenCache;
 
-        String prefsName = tokenStore.b;
+        String prefsName = tokenStore.sharedPreferenceKey;
         // apply() writes asynchronously, so the returned result does not wait for the preferences
         // to reach disk.
-        tokenStore.a.getSharedPreferences(prefsName, 0).edit().putString("accessToken", tokenStore.b(token)).putString("expiresIn", tokenStore.a(expiresIn)).putString("issuedClientTime", tokenStore.a(currentTimeMillis)).putString("refreshToken", tokenStore.b(storedToken.d)).apply();
+        tokenStore.context.getSharedPreferences(prefsName, 0).edit().putString("accessToken", tokenStore.encryptString(token)).putString("expiresIn", tokenStore.encryptLong(expiresIn)).putString("issuedClientTime", tokenStore.encryptLong(currentTimeMillis)).putString("refreshToken", tokenStore.encryptString(storedToken.refreshToken)).apply();
 
-        m8.a_2 accessToken = new m8.a_2(verifyResult.b, currentTimeMillis, token);
-        List<k_2> list = verifyResult.c;
-        return m8.c_2.b(new m8.e_2(accessToken, list));
+        LineAccessToken accessToken = new LineAccessToken(verifyResult.expiresInMillis, currentTimeMillis, token);
+        List<Scope> list = verifyResult.scopes;
+        return LineApiResponse.createAsSuccess(new LineCredential(accessToken, list));
     }
 
     /**

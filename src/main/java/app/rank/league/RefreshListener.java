@@ -4,25 +4,31 @@ import android.net.Uri;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.api.internal.LineApiClientImpl;
+import com.linecorp.linesdk.internal.InternalAccessToken;
+import com.linecorp.linesdk.internal.nwclient.TalkApiClient;
+import com.linecorp.linesdk.utils.UriUtils;
+
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
- * One untyped owner serves two roles. a() expects an s8.h_2 and onRefresh() a RankFragment0, so
- * the wrong owner for a call throws ClassCastException.
+ * One untyped owner serves two roles. call() expects a TalkApiClient and onRefresh() a RankFragment0,
+ * so the wrong owner for a call throws ClassCastException.
  */
-public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, o8.b_2.a_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, LineApiClientImpl.APIWithAccessToken {
     public final Object owner;
 
     @Override
-    public final m8.c_2 a(r8.d_2 request) {
-        s8.h_2 client = (s8.h_2) owner;
+    public final LineApiResponse call(InternalAccessToken request) {
+        TalkApiClient client = (TalkApiClient) owner;
         String[] segments = {"friendship/v1", "status"};
-        Uri uri = u8.a_2.c(client.a, segments);
-        s8.h_2.b_2 parser = s8.h_2.d;
-        return client.b.a(uri, s8.h_2.a(request), Collections.emptyMap(), parser);
+        Uri uri = UriUtils.buildUri(client.apiBaseUrl, segments);
+        TalkApiClient.FriendshipStatusParser parser = TalkApiClient.FRIENDSHIP_STATUS_PARSER;
+        return client.httpClient.get(uri, TalkApiClient.buildRequestHeaders(request), Collections.emptyMap(), parser);
     }
 
     public RefreshListener(Object owner) {

@@ -8,6 +8,13 @@ import com.facebook.ErrorReportFlags;
 import com.facebook.internal.FeatureManager;
 import com.facebook.internal.instrument.InstrumentUtility;
 import com.facebook.internal.instrument.errorreport.ErrorReportData;
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.api.internal.LineApiClientImpl;
+import com.linecorp.linesdk.internal.AccessTokenCache;
+import com.linecorp.linesdk.internal.InternalAccessToken;
+import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
+import com.linecorp.linesdk.internal.nwclient.NoResultResponseParser;
+import com.linecorp.linesdk.utils.UriUtils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,26 +23,26 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
- * One untyped owner serves three roles. a() expects an o8.b_2, onRefresh() a RankFragment1 and onCompleted()
- * a String; the wrong owner for a call throws ClassCastException.
+ * One untyped owner serves three roles. call() expects a LineApiClientImpl, onRefresh() a
+ * RankFragment1 and onCompleted() a String; the wrong owner for a call throws ClassCastException.
  */
-public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRefreshListener, FeatureManager.Callback, o8.b_2.a_2 {
+public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRefreshListener, FeatureManager.Callback, LineApiClientImpl.APIWithAccessToken {
     public final Object owner;
 
     @Override
-    public final m8.c_2 a(r8.d_2 request) {
-        o8.b_2 client = (o8.b_2) owner;
-        s8.d_2 api = client.b;
-        Uri uri = u8.a_2.c(api.c, "oauth2/v2.1", "revoke");
-        LinkedHashMap params = u8.a_2.b("refresh_token", request.d, "client_id", client.a);
-        s8.e_2 resource = s8.d_2.h;
-        m8.c_2 result = api.d.d(uri, Collections.emptyMap(), params, resource);
-        if (result.d()) {
+    public final LineApiResponse call(InternalAccessToken request) {
+        LineApiClientImpl client = (LineApiClientImpl) owner;
+        LineAuthenticationApiClient api = client.oauthApiClient;
+        Uri uri = UriUtils.buildUri(api.apiBaseUrl, "oauth2/v2.1", "revoke");
+        LinkedHashMap params = UriUtils.buildParams("refresh_token", request.refreshToken, "client_id", client.channelId);
+        NoResultResponseParser resource = LineAuthenticationApiClient.NO_RESULT_RESPONSE_PARSER;
+        LineApiResponse result = api.httpClient.post(uri, Collections.emptyMap(), params, resource);
+        if (result.isSuccess()) {
             // Revocation succeeded: clear the locally stored token.
-            r8.a_2 authStateManager = client.d;
+            AccessTokenCache authStateManager = client.accessTokenCache;
             // clear() removes every key in that preferences file, not only the token. apply()
             // writes the change in the background.
-            authStateManager.a.getSharedPreferences(authStateManager.b, 0).edit().clear().apply();
+            authStateManager.context.getSharedPreferences(authStateManager.sharedPreferenceKey, 0).edit().clear().apply();
         }
         return result;
     }

@@ -21,6 +21,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.linecorp.linesdk.LineAccessToken;
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.LineCredential;
+import com.linecorp.linesdk.LineProfile;
+import com.linecorp.linesdk.api.LineApiClient;
+import com.linecorp.linesdk.api.internal.AutoRefreshLineApiClientProxy;
+import com.linecorp.linesdk.api.internal.LineApiClientImpl;
+import com.linecorp.linesdk.auth.LineLoginApi;
+import com.linecorp.linesdk.auth.LineLoginResult;
+import com.linecorp.linesdk.internal.AccessTokenCache;
+import com.linecorp.linesdk.internal.EncryptorHolder;
+import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
+import com.linecorp.linesdk.internal.nwclient.TalkApiClient;
 
 import app.prediction.AccessTokenVerifyCoroutine;
 import app.prediction.AdLaunchClickListener;
@@ -62,9 +75,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import s8.d_2;
-import s8.h_2;
 
 
 /**
@@ -113,7 +123,7 @@ public final class MainActivity4 extends AppCompatActivity {
     public TextView stvStakeScore;
     public static boolean loggedIn;
     public String accessToken;
-    public n8.a_2 lineApiClient;
+    public LineApiClient lineApiClient;
     public final int loginRequestCode;
     public static final HistoryItem stateLock = new HistoryItem();
     public ViewPager2 viewPager2;
@@ -157,19 +167,19 @@ public final class MainActivity4 extends AppCompatActivity {
         final Context applicationContext = this.getApplicationContext();
         final String channelId = "YOUR_LINE_CHANNEL_ID";
         // Stops before any client is built if the channel id is empty. The same id is passed to
-        // both the builder and r8.a_2.
+        // both the builder and AccessTokenCache.
         if (TextUtils.isEmpty(channelId)) {
             throw new IllegalArgumentException("channel id is empty");
         }
         final Context appContext = applicationContext.getApplicationContext();
         Uri.parse("https://access.line.me/.well-known/openid-configuration");
         Uri apiBaseUrl = Uri.parse("https://api.line.me/");
-        r8.c_2.a(appContext);
-        final o8.b_2 clientBuilder = new o8.b_2(channelId, new d_2(appContext, apiBaseUrl), new h_2(appContext, apiBaseUrl), new r8.a_2(appContext, channelId));
-        // Every call on lineApiClient goes through this dynamic proxy, which hands it to o8.a_2
-        // wrapping clientBuilder. Calls such as a(), b() and d() below are therefore routed
-        // through that handler.
-        final n8.a_2 apiClient = (n8.a_2) Proxy.newProxyInstance(o8.b_2.class.getClassLoader(), new Class[]{n8.a_2.class}, new o8.a_2(clientBuilder));
+        EncryptorHolder.initializeOnWorkerThread(appContext);
+        final LineApiClientImpl clientBuilder = new LineApiClientImpl(channelId, new LineAuthenticationApiClient(appContext, apiBaseUrl), new TalkApiClient(appContext, apiBaseUrl), new AccessTokenCache(appContext, channelId));
+        // Every call on lineApiClient goes through this dynamic proxy, which hands it to
+        // TokenAutoRefreshInvocationHandler wrapping clientBuilder. Calls such as verifyToken(),
+        // getProfile() and getCurrentAccessToken() below are therefore routed through that handler.
+        final LineApiClient apiClient = (LineApiClient) Proxy.newProxyInstance(LineApiClientImpl.class.getClassLoader(), new Class[]{LineApiClient.class}, new AutoRefreshLineApiClientProxy.TokenAutoRefreshInvocationHandler(clientBuilder));
         Intrinsics.checkNotNullExpressionValue(apiClient, "apiClientBuilder.build()");
         this.lineApiClient = apiClient;
         // All header and pager views are looked up here, before any listener or coroutine that
@@ -277,26 +287,26 @@ public final class MainActivity4 extends AppCompatActivity {
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
                     MainActivity4 activity = MainActivity4.this;
-                    n8.a_2 client = activity.lineApiClient;
+                    LineApiClient client = activity.lineApiClient;
                     if (client == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
                         throw null;
                     }
-                    m8.c_2<m8.e_2> verifyResult = client.a();
+                    LineApiResponse<LineCredential> verifyResult = client.verifyToken();
                     Intrinsics.checkNotNullExpressionValue(verifyResult, "lineApiClient.verifyToken()");
-                    if (verifyResult.d()) {
-                        n8.a_2 profileClient = activity.lineApiClient;
+                    if (verifyResult.isSuccess()) {
+                        LineApiClient profileClient = activity.lineApiClient;
                         if (profileClient == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
                             throw null;
                         }
                         // The profile is fetched only after verification has succeeded, and shown
                         // only when that request succeeds too.
-                        m8.c_2<m8.i> profileResult = profileClient.b();
-                        if (profileResult.d()) {
-                            Object profileData = profileResult.c();
+                        LineApiResponse<LineProfile> profileResult = profileClient.getProfile();
+                        if (profileResult.isSuccess()) {
+                            Object profileData = profileResult.getResponseData();
                             Intrinsics.checkNotNullExpressionValue(profileData, "lineApiClient.profile.responseData");
-                            activity.displayProfile((m8.i) profileData);
+                            activity.displayProfile((LineProfile) profileData);
                         }
                     } else {
                         // Falls back to AccessTokenVerifyCoroutine through Dispatchers.getMain(), the same path
@@ -335,15 +345,15 @@ public final class MainActivity4 extends AppCompatActivity {
             Log.e("ERROR", "Unsupported Request");
             return;
         }
-        final p8.d_2 loginResult = p8.c_2.b(intent);
+        final LineLoginResult loginResult = LineLoginApi.getLoginResultFromIntent(intent);
         // Position 0 is success, 1 is a user cancel, and anything else is a failure whose detail
-        // comes from loginResult.p.
-        final int ordinal = loginResult.k.ordinal();
+        // comes from loginResult.errorData.
+        final int ordinal = loginResult.responseCode.ordinal();
         if (ordinal != 0) {
             String s;
             if (ordinal != 1) {
                 Log.e("ERROR", "Login FAILED!");
-                s = loginResult.p.toString();
+                s = loginResult.errorData.toString();
             }
             else {
                 s = "LINE Login Canceled by user.";
@@ -353,7 +363,7 @@ public final class MainActivity4 extends AppCompatActivity {
         }
         // A successful result must carry a profile. The check below enforces this before
         // displayProfile runs.
-        final m8.i lineProfile = loginResult.l;
+        final LineProfile lineProfile = loginResult.lineProfile;
         Intrinsics.checkNotNull(lineProfile);
         this.displayProfile(lineProfile);
     }
@@ -363,24 +373,24 @@ public final class MainActivity4 extends AppCompatActivity {
      * server. userId is set first, so showMatchDialog treats the user as logged in from this point
      * on.
      */
-    public final void displayProfile(m8.i lineProfile) {
-        final String id = lineProfile.k;
+    public final void displayProfile(LineProfile lineProfile) {
+        final String id = lineProfile.userId;
         Intrinsics.checkNotNullExpressionValue(id, "lineProfile.userId");
         userId = id;
-        final String displayName = lineProfile.l;
+        final String displayName = lineProfile.displayName;
         Intrinsics.checkNotNullExpressionValue(displayName, "lineProfile.displayName");
-        final n8.a_2 client = this.lineApiClient;
+        final LineApiClient client = this.lineApiClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lineApiClient");
             throw null;
         }
         // The access token is taken from the client's current token, not from the profile. The
         // request below uses it.
-        final String tokenString = ((m8.a_2) client.d().c()).k;
+        final String tokenString = ((LineAccessToken) client.getCurrentAccessToken().getResponseData()).accessToken;
         Intrinsics.checkNotNullExpressionValue(tokenString, "lineApiClient.currentAcc\u2026.responseData.tokenString");
         this.accessToken = tokenString;
         final CoroutineDispatcher main = Dispatchers.getDefault();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayProfileCoroutine(this, displayName, lineProfile.m, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayProfileCoroutine(this, displayName, lineProfile.pictureUrl, null));
         // The token request is sent only when a token was obtained. An empty token skips the
         // request without an error.
         if (!this.accessToken.equals("")) {

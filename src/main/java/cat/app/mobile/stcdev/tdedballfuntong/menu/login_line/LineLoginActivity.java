@@ -14,6 +14,19 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.LineApiResponseCode;
+import com.linecorp.linesdk.LineProfile;
+import com.linecorp.linesdk.api.LineApiClient;
+import com.linecorp.linesdk.api.internal.AutoRefreshLineApiClientProxy;
+import com.linecorp.linesdk.api.internal.LineApiClientImpl;
+import com.linecorp.linesdk.auth.LineLoginApi;
+import com.linecorp.linesdk.auth.LineLoginResult;
+import com.linecorp.linesdk.internal.AccessTokenCache;
+import com.linecorp.linesdk.internal.EncryptorHolder;
+import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
+import com.linecorp.linesdk.internal.nwclient.TalkApiClient;
+
 import java.lang.reflect.Proxy;
 
 import kotlin.Unit;
@@ -27,10 +40,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import p8.c_2;
-import p8.d_2;
-
-import s8.h_2;
 
 
 /**
@@ -48,7 +57,7 @@ public final class LineLoginActivity extends AppCompatActivity {
 
     public final String channelId = "YOUR_LINE_CHANNEL_ID";
 
-    public n8.a_2 lineApiClient;
+    public LineApiClient lineApiClient;
 
     static {
         CLASS_INIT_MARKER = 0;
@@ -61,21 +70,21 @@ public final class LineLoginActivity extends AppCompatActivity {
             Log.e("ERROR", "Unsupported Request");
             return;
         }
-        d_2 loginResult = c_2.b(data);
+        LineLoginResult loginResult = LineLoginApi.getLoginResultFromIntent(data);
         // Status is read by ordinal: 0 is success, 1 is a user cancel, and anything else is a
         // failure whose error detail is logged.
-        int ordinal = loginResult.k.ordinal();
+        int ordinal = loginResult.responseCode.ordinal();
         if (ordinal != 0) {
             String message;
             if (ordinal != 1) {
                 Log.e("ERROR", "Login FAILED!");
-                message = loginResult.p.toString();
+                message = loginResult.errorData.toString();
             } else {
                 message = "LINE Login Canceled by user.";
             }
             Log.e("ERROR", message);
         } else {
-            m8.i lineProfile = loginResult.l;
+            LineProfile lineProfile = loginResult.lineProfile;
             // A success can still carry no profile, and then nothing is logged.
             if (lineProfile != null) {
                 logProfile(lineProfile);
@@ -97,17 +106,17 @@ public final class LineLoginActivity extends AppCompatActivity {
         Context applicationContext2 = applicationContext.getApplicationContext();
         Uri.parse("https://access.line.me/.well-known/openid-configuration");
         Uri parse2 = Uri.parse("https://api.line.me/");
-        r8.c_2.a(applicationContext2);
-        o8.b_2 apiClientImpl = new o8.b_2(this.channelId, new s8.d_2(applicationContext2, parse2),
-                new h_2(applicationContext2, parse2), new r8.a_2(applicationContext2, this.channelId));
-        // The client is a java.lang.reflect.Proxy for n8.a_2. Every call goes through the o8.a_2
-        // handler that wraps apiClientImpl.
-        n8.a_2 apiClient = (n8.a_2) Proxy.newProxyInstance(o8.b_2.class.getClassLoader(),
-                new Class[]{n8.a_2.class}, new o8.a_2(apiClientImpl));
+        EncryptorHolder.initializeOnWorkerThread(applicationContext2);
+        LineApiClientImpl apiClientImpl = new LineApiClientImpl(this.channelId, new LineAuthenticationApiClient(applicationContext2, parse2),
+                new TalkApiClient(applicationContext2, parse2), new AccessTokenCache(applicationContext2, this.channelId));
+        // The client is a java.lang.reflect.Proxy for LineApiClient. Every call goes through the
+        // TokenAutoRefreshInvocationHandler that wraps apiClientImpl.
+        LineApiClient apiClient = (LineApiClient) Proxy.newProxyInstance(LineApiClientImpl.class.getClassLoader(),
+                new Class[]{LineApiClient.class}, new AutoRefreshLineApiClientProxy.TokenAutoRefreshInvocationHandler(apiClientImpl));
         this.lineApiClient = apiClient;
         // The login button gets its listener only in the else branch. With a stored session it has
         // none.
-        if (apiClient.d().d()) {
+        if (apiClient.getCurrentAccessToken().isSuccess()) {
             // Verifies the stored token off the main thread and logs the profile on success.
             @DebugMetadata(c = "cat.app.mobile.stcdev.tdedballfuntong.menu.login_line.LineLoginActivity$onCreate$1", f = "LineLoginActivity.kt", l = {}, m = "invokeSuspend")
             final class VerifyTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -119,19 +128,19 @@ public final class LineLoginActivity extends AppCompatActivity {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     LineLoginActivity activity = LineLoginActivity.this;
-                    m8.c_2 response = activity.lineApiClient.a();
-                    boolean success = response.d();
-                    m8.d_2 responseCode = response.a;
+                    LineApiResponse response = activity.lineApiClient.verifyToken();
+                    boolean success = response.isSuccess();
+                    LineApiResponseCode responseCode = response.responseCode;
                     if (success) {
-                        Log.i("AppLog", "getResponseData: " + response.c());
+                        Log.i("AppLog", "getResponseData: " + response.getResponseData());
                         Log.i("AppLog", "getResponseCode: " + responseCode);
-                        m8.c_2 profileResponse = activity.lineApiClient.b();
-                        if (profileResponse.d()) {
-                            activity.logProfile((m8.i) profileResponse.c());
+                        LineApiResponse profileResponse = activity.lineApiClient.getProfile();
+                        if (profileResponse.isSuccess()) {
+                            activity.logProfile((LineProfile) profileResponse.getResponseData());
                         }
                     } else {
                         Log.i("AppLog", "getResponseCode: " + responseCode);
-                        Log.i("AppLog", "getErrorData: " + response.c);
+                        Log.i("AppLog", "getErrorData: " + response.errorData);
                     }
                     return Unit.INSTANCE;
                 }
@@ -156,12 +165,12 @@ public final class LineLoginActivity extends AppCompatActivity {
      * displayName and userId go through concat, which throws on null. A null status message or
      * picture URL prints as "null".
      */
-    public final void logProfile(m8.i lineProfile) {
-        String displayName = lineProfile.l;
-        String userId = lineProfile.k;
+    public final void logProfile(LineProfile lineProfile) {
+        String displayName = lineProfile.displayName;
+        String userId = lineProfile.userId;
         Log.d("AppLog", "displayName = ".concat(displayName));
         Log.d("AppLog", "userId = ".concat(userId));
-        Log.d("AppLog", "statusMessage = " + lineProfile.n);
-        Log.d("AppLog", "pictureUrl = " + lineProfile.m);
+        Log.d("AppLog", "statusMessage = " + lineProfile.statusMessage);
+        Log.d("AppLog", "pictureUrl = " + lineProfile.pictureUrl);
     }
 }
