@@ -45,7 +45,7 @@ public final class LeagueClickListener implements View.OnClickListener {
         Context context = ((HomeAdapter) this.target).activity;
         Intent intent = new Intent(context, Win10HistoryActivity.class);
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

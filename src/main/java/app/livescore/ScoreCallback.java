@@ -1,5 +1,6 @@
 package app.livescore;
 
+import android.content.Context;
 import android.net.Uri;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,7 +68,7 @@ public final class ScoreCallback implements Response.Listener, LineApiClientImpl
         String prefsName = tokenStore.sharedPreferenceKey;
         // apply() writes asynchronously, so the returned result does not wait for the preferences
         // to reach disk.
-        tokenStore.context.getSharedPreferences(prefsName, 0).edit().putString("accessToken", tokenStore.encryptString(token)).putString("expiresIn", tokenStore.encryptLong(expiresIn)).putString("issuedClientTime", tokenStore.encryptLong(currentTimeMillis)).putString("refreshToken", tokenStore.encryptString(storedToken.refreshToken)).apply();
+        tokenStore.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString("accessToken", tokenStore.encryptString(token)).putString("expiresIn", tokenStore.encryptLong(expiresIn)).putString("issuedClientTime", tokenStore.encryptLong(currentTimeMillis)).putString("refreshToken", tokenStore.encryptString(storedToken.refreshToken)).apply();
 
         LineAccessToken accessToken = new LineAccessToken(verifyResult.expiresInMillis, currentTimeMillis, token);
         List<Scope> list = verifyResult.scopes;
@@ -83,7 +84,6 @@ public final class ScoreCallback implements Response.Listener, LineApiClientImpl
         LiveScorePrevFragment prevFragment = (LiveScorePrevFragment) owner;
         JSONArray jSONArray = (JSONArray) someObject;
 
-        int i = LiveScorePrevFragment.TAB_POSITION;
         Intrinsics.checkNotNullParameter(prevFragment, "this$0");
         MainActivity4 activity = prevFragment.mainActivity;
         if (activity == null) {
@@ -98,7 +98,7 @@ public final class ScoreCallback implements Response.Listener, LineApiClientImpl
             throw null;
         }
         prevFragment.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(prevFragment.requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(prevFragment.requireContext(), LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView2 = prevFragment.recyclerView;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recycler_view");

@@ -17,7 +17,6 @@ public final class AdLaunchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String userId = MainActivity4.userId;
         MainActivity4 act = activity;
         Intrinsics.checkNotNullParameter(act, "this$0");
         // The dialog is dismissed before the intent is built, so it closes even when the launch

@@ -28,7 +28,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         AppCompatActivity ref = owner;
         if (action == 0) {
             MainActivity4 main4 = (MainActivity4) ref;
-            String userId = MainActivity4.userId;
             Intrinsics.checkNotNullParameter(main4, "this$0");
             try {
                 Context appContext = main4.getApplicationContext();
@@ -42,7 +41,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
         } else {
             TdedVIPActivity activity = (TdedVIPActivity) ref;
-            int defaultValue = TdedVIPActivity.defaultValue;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullExpressionValue(v, "it");
             // The clicked view is passed as the popup anchor.

@@ -13,7 +13,6 @@ import com.linecorp.linesdk.utils.UriUtils;
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.json.JSONArray;
 
 /**
  * One untyped owner serves two roles. call() expects a TalkApiClient and onRefresh() a RankFragment0,
@@ -38,7 +37,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         RankFragment0 leagueFragment = (RankFragment0) owner;
-        JSONArray cached = RankFragment0.cachedResponse;
         Intrinsics.checkNotNullParameter(leagueFragment, "this$0");
         // Reload at most once every 10 seconds; otherwise just stop the spinner.
         if ((System.currentTimeMillis() - leagueFragment.lastRefreshTime) / 1000 > 10) {

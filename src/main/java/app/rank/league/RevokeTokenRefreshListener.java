@@ -1,10 +1,10 @@
 package app.rank.league;
 
+import android.content.Context;
 import android.net.Uri;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.ErrorReportFlags;
 import com.facebook.internal.FeatureManager;
 import com.facebook.internal.instrument.InstrumentUtility;
 import com.facebook.internal.instrument.errorreport.ErrorReportData;
@@ -20,7 +20,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.json.JSONArray;
 
 /**
  * One untyped owner serves three roles. call() expects a LineApiClientImpl, onRefresh() a
@@ -42,7 +41,7 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
             AccessTokenCache authStateManager = client.accessTokenCache;
             // clear() removes every key in that preferences file, not only the token. apply()
             // writes the change in the background.
-            authStateManager.context.getSharedPreferences(authStateManager.sharedPreferenceKey, 0).edit().clear().apply();
+            authStateManager.context.getSharedPreferences(authStateManager.sharedPreferenceKey, Context.MODE_PRIVATE).edit().clear().apply();
         }
         return result;
     }
@@ -54,7 +53,6 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
     @Override
     public final void onRefresh() {
         RankFragment1 leagueFragment = (RankFragment1) owner;
-        JSONArray cached = RankFragment1.cachedResponse;
         Intrinsics.checkNotNullParameter(leagueFragment, "this$0");
         // Reload at most once every 10 seconds; otherwise just stop the spinner.
         if ((System.currentTimeMillis() - leagueFragment.lastRefreshTime) / 1000 > 10) {
@@ -78,7 +76,6 @@ public final class RevokeTokenRefreshListener implements SwipeRefreshLayout.OnRe
     @Override
     public final void onCompleted(boolean success) {
         String message = (String) owner;
-        int flags = ErrorReportFlags.flags;
         if (success) {
             try {
                 ErrorReportData report = new ErrorReportData(message);

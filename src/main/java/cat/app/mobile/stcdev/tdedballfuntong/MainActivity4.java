@@ -8,7 +8,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -21,7 +23,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.linecorp.linesdk.LineAccessToken;
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.LineProfile;
@@ -44,7 +45,6 @@ import app.prediction.MainPagerAdapter;
 import app.prediction.PredictOneClickListener;
 import app.prediction.PredictTwoClickListener;
 import app.prediction.ResponseHandler;
-import app.prediction.StringUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -256,7 +256,7 @@ public final class MainActivity4 extends AppCompatActivity {
         // Swiping is turned off, so the pager changes page only from code.
         this.getViewPager2().setUserInputEnabled(false);
         // The value 8 is View.GONE, so layout1 starts hidden and takes no space.
-        this.getLayout1().setVisibility(8);
+        this.getLayout1().setVisibility(View.GONE);
         final MainPagerAdapter mainActivity4 = new MainPagerAdapter(this);
         this.getViewPager2().setAdapter(mainActivity4);
         BottomNavigationView bottomNav;
@@ -386,7 +386,7 @@ public final class MainActivity4 extends AppCompatActivity {
         }
         // The access token is taken from the client's current token, not from the profile. The
         // request below uses it.
-        final String tokenString = ((LineAccessToken) client.getCurrentAccessToken().getResponseData()).accessToken;
+        final String tokenString = client.getCurrentAccessToken().getResponseData().accessToken;
         Intrinsics.checkNotNullExpressionValue(tokenString, "lineApiClient.currentAcc\u2026.responseData.tokenString");
         this.accessToken = tokenString;
         final CoroutineDispatcher main = Dispatchers.getDefault();
@@ -409,19 +409,19 @@ public final class MainActivity4 extends AppCompatActivity {
         // then red, each followed by a space.
         for (int n = 0; n < list.size(); n++) {
             String str;
-            if (StringUtils.isEqual((String)list.get(n), "W")) {
+            if (Intrinsics.areEqual((String)list.get(n), "W")) {
                 str = "<font color='#00c853'>";
             }
-            else if (StringUtils.isEqual((String)list.get(n), "w")) {
+            else if (Intrinsics.areEqual((String)list.get(n), "w")) {
                 str = "<font color='#00c853'>";
             }
-            else if (StringUtils.isEqual((String)list.get(n), "D")) {
+            else if (Intrinsics.areEqual((String)list.get(n), "D")) {
                 str = "<font color='#000000'>";
             }
-            else if (StringUtils.isEqual((String)list.get(n), "L")) {
+            else if (Intrinsics.areEqual((String)list.get(n), "L")) {
                 str = "<font color='#d50000'>";
             }
-            else if (StringUtils.isEqual((String)list.get(n), "l")) {
+            else if (Intrinsics.areEqual((String)list.get(n), "l")) {
                 str = "<font color='#d50000'>";
             }
             else {
@@ -493,18 +493,18 @@ public final class MainActivity4 extends AppCompatActivity {
             // Gravity.BOTTOM.
             if (Intrinsics.areEqual(userId, "")) {
                 this.dialog = new Dialog(this);
-                this.getDialog().requestWindowFeature(1);
+                this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.getDialog().setContentView(R.layout.bottom_sheet_layout_no_login);
                 this.getDialog().show();
                 final Window window = this.getDialog().getWindow();
                 Intrinsics.checkNotNull(window);
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 final Window window2 = this.getDialog().getWindow();
                 Intrinsics.checkNotNull(window2);
                 window2.setBackgroundDrawable(new ColorDrawable(0));
                 final Window window3 = this.getDialog().getWindow();
                 Intrinsics.checkNotNull(window3);
-                window3.setGravity(80);
+                window3.setGravity(Gravity.BOTTOM);
                 ((Button)this.getDialog().findViewById(R.id.button_quick_login)).setOnClickListener(new AdLaunchClickListener(this));
                 return;
             }
@@ -513,7 +513,7 @@ public final class MainActivity4 extends AppCompatActivity {
             final ObjectRef objectRef = new ObjectRef<>();
             objectRef.element = "";
             this.dialog = new Dialog(this);
-            this.getDialog().requestWindowFeature(1);
+            this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
             // With the default index of -1, or any index out of range, JSONArray throws
             // JSONException. The catch below rethrows it unchanged.
             final JSONObject jsonObject = MainActivity4.tours.getJSONObject(MainActivity4.selectedTourIndex);
@@ -692,13 +692,13 @@ public final class MainActivity4 extends AppCompatActivity {
             this.getDialog().show();
             final Window window4 = this.getDialog().getWindow();
             Intrinsics.checkNotNull(window4);
-            window4.setLayout(-1, -2);
+            window4.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             final Window window5 = this.getDialog().getWindow();
             Intrinsics.checkNotNull(window5);
             window5.setBackgroundDrawable(new ColorDrawable(0));
             final Window window6 = this.getDialog().getWindow();
             Intrinsics.checkNotNull(window6);
-            window6.setGravity(80);
+            window6.setGravity(Gravity.BOTTOM);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
