@@ -1,4 +1,4 @@
-package jobs;
+package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import com.linecorp.linesdk.auth.LineLoginApi;
 import testing.ServerTest;
 
-/** Jobs 8-10 in MainActivity4: LINE login and profile, the bottom navigation, predicting a match. */
+/** MainActivity4: LINE login and profile, the bottom navigation, predicting a match. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginNavPredictTest extends ServerTest {
     private static final String PROMPT = "กรุณาเข้าสู่ระบบ";

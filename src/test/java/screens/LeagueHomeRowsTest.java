@@ -1,7 +1,7 @@
-package jobs;
+package screens;
 
-import static jobs.PlayerStatsTest.colour;
-import static jobs.PlayerStatsTest.text;
+import static screens.PlayerStatsTest.colour;
+import static screens.PlayerStatsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,4 +1,4 @@
-package jobs;
+package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config;
 
 import testing.ServerTest;
 
-/** Jobs 11-14: the home, rank, live-score and my-stat pages of MainActivity4's pager. */
+/** The home, rank, live-score and my-stat pages of MainActivity4's pager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class LeaguePagesTest extends ServerTest {

@@ -1,6 +1,6 @@
-package jobs;
+package screens;
 
-import static jobs.PlayerStatsTest.text;
+import static screens.PlayerStatsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 import com.linecorp.linesdk.auth.LineLoginApi;
 import testing.ServerTest;
 
-/** Jobs 19 (HomeActivity, TestActivity) and 20 (LineLoginActivity, LoginActivity, LoginHomeActivity). */
+/** HomeActivity, TestActivity, LineLoginActivity, LoginActivity and LoginHomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 

@@ -1,7 +1,7 @@
-package jobs;
+package screens;
 
-import static jobs.HomeTest.text;
-import static jobs.HomeTest.tip;
+import static screens.HomeTest.text;
+import static screens.HomeTest.tip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,10 +1,10 @@
-package jobs;
+package screens;
 
-import static jobs.HomeTest.assertReloading;
-import static jobs.HomeTest.menuRefresh;
-import static jobs.HomeTest.pull;
-import static jobs.HomeTest.text;
-import static jobs.HomeTest.tip;
+import static screens.HomeTest.assertReloading;
+import static screens.HomeTest.menuRefresh;
+import static screens.HomeTest.pull;
+import static screens.HomeTest.text;
+import static screens.HomeTest.tip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
