@@ -1,7 +1,9 @@
 // Stands in for a Google Mobile Ads provider of the session (lm1), read by oo0 as a.o.
 package com.google.android.gms.internal.ads;
 
-public final class ms0 implements zj2 {
+import dagger.internal.Factory;
+
+public final class ms0 implements Factory<lm1> {
 
     public final a_2 a;
 
@@ -10,7 +12,7 @@ public final class ms0 implements zj2 {
     }
 
     @Override
-    public lm1 d() {
+    public lm1 get() {
         return a.o;
     }
 

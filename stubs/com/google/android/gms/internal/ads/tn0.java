@@ -1,7 +1,10 @@
 // Stands in for a Google Mobile Ads provider of the request context (un1), read by oo0 as a.a.
 package com.google.android.gms.internal.ads;
 
-public final class tn0 implements zj2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class tn0 implements Factory<un1> {
 
     public final a_2 a;
 
@@ -10,8 +13,8 @@ public final class tn0 implements zj2 {
     }
 
     @Override
-    public un1 d() {
-        return (un1) qy1.l(a.a);
+    public un1 get() {
+        return Preconditions.checkNotNullFromProvides(a.a);
     }
 
     // The module that holds the context.

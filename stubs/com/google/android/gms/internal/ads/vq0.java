@@ -1,16 +1,20 @@
-// Stands in for a Google Mobile Ads provider of the extras (uq0) over a set factory a (an fk2).
+// Stands in for a Google Mobile Ads provider of the extras (uq0) over a set factory a (a SetFactory).
 package com.google.android.gms.internal.ads;
 
-public final class vq0 implements zj2 {
+import dagger.internal.Factory;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
 
-    public final hk2 a;
+public final class vq0 implements Factory<uq0> {
 
-    public vq0(hk2 setFactory) {
+    public final Provider a;
+
+    public vq0(Provider setFactory) {
         this.a = setFactory;
     }
 
     @Override
-    public uq0 d() {
-        return new uq0(((fk2) a).d());
+    public uq0 get() {
+        return new uq0(((SetFactory) a).get());
     }
 }

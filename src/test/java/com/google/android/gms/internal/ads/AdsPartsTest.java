@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import dagger.internal.SetFactory;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdsPartsTest {
 
@@ -110,15 +112,15 @@ public class AdsPartsTest {
         nr0 cache = new nr0();
         oo0 factory = new oo0(new tn0(new tn0.a_2(context)), new qn0(), () -> parser, () -> processor,
                 new ms0(new ms0.a_2(session)), new tp0(), () -> cache,
-                new vq0(new fk2(List.of(() -> "extra"))));
-        dn0 made = factory.d();
+                new vq0(SetFactory.builder(1, 0).addProvider(() -> "extra").build()));
+        dn0 made = factory.get();
         assertSame(context, made.a);
         assertSame(parser, made.c);
         assertSame(processor, made.d);
         assertSame(session, made.e);
         assertSame(cache, made.g);
         assertEquals(Set.of("extra"), made.h.a);
-        dn0 again = factory.d();
+        dn0 again = factory.get();
         assertNotSame(made, again);
         assertNotSame(made.b, again.b);
         assertNotSame(made.h, again.h);
