@@ -22,55 +22,55 @@ import dagger.internal.SetFactory;
 @RunWith(RobolectricTestRunner.class)
 public class AdsPartsTest {
 
-    private final h5.s_2.b_2 settings = h5.s_2.A.g.c();
+    private final AdsCoreServices.Settings settings = AdsCoreServices.INSTANCE.settingsHolder.getSettings();
 
     @After
     public void resetSettings() {
-        settings.matchByQ = false;
-        settings.matchByQOff = false;
+        settings.matchByAlternateKey = false;
+        settings.matchByAlternateKeyOff = false;
     }
 
-    private static List<String> names(ll queue) {
+    private static List<String> names(ContentItemQueue queue) {
         List<String> names = new ArrayList<>();
-        for (Object item : queue.c) {
-            names.add(((kl) item).o + "#" + ((kl) item).l);
+        for (Object item : queue.items) {
+            names.add(((ContentItem) item).key + "#" + ((ContentItem) item).sequenceNumber);
         }
         return names;
     }
 
     @Test
     public void queueKeepsTheTenNewestNumberedInOrder() {
-        ll queue = new ll();
+        ContentItemQueue queue = new ContentItemQueue();
         for (int i = 0; i < 12; i++) {
-            queue.a(new kl("ad" + i, "q" + i));
+            queue.add(new ContentItem("ad" + i, "q" + i));
         }
-        assertEquals(10, queue.c.size());
+        assertEquals(10, queue.items.size());
         assertEquals("ad2#2", names(queue).get(0));
         assertEquals("ad11#11", names(queue).get(9));
     }
 
     @Test
     public void removingDropsTheFirstOtherItemWithTheSameKey() {
-        ll queue = new ll();
-        kl first = new kl("banner", "x");
-        kl second = new kl("banner", "y");
-        kl third = new kl("banner", "y");
-        queue.a(first);
-        queue.a(second);
-        queue.a(third);
-        queue.b(first);
+        ContentItemQueue queue = new ContentItemQueue();
+        ContentItem first = new ContentItem("banner", "x");
+        ContentItem second = new ContentItem("banner", "y");
+        ContentItem third = new ContentItem("banner", "y");
+        queue.add(first);
+        queue.add(second);
+        queue.add(third);
+        queue.removeOtherWithSameKey(first);
         assertEquals(List.of("banner#0", "banner#2"), names(queue));
 
-        settings.matchByQ = true;
-        queue.b(third);
+        settings.matchByAlternateKey = true;
+        queue.removeOtherWithSameKey(third);
         assertEquals(List.of("banner#0", "banner#2"), names(queue));
-        queue.a(new kl("other", "y"));
-        queue.b(third);
+        queue.add(new ContentItem("other", "y"));
+        queue.removeOtherWithSameKey(third);
         assertEquals(List.of("banner#0", "banner#2"), names(queue));
 
-        settings.matchByQOff = true;
-        queue.a(new kl("banner", "y"));
-        queue.b(third);
+        settings.matchByAlternateKeyOff = true;
+        queue.add(new ContentItem("banner", "y"));
+        queue.removeOtherWithSameKey(third);
         assertEquals(List.of("banner#0", "banner#2", "banner#4"), names(queue));
     }
 
