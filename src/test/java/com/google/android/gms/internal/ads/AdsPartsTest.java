@@ -77,24 +77,24 @@ public class AdsPartsTest {
     @Test
     public void responsesAreParsedIntoTheFutureAndTheEngineReleased() throws Exception {
         List<String> released = new ArrayList<>();
-        yz engine = () -> released.add("released");
-        p00 parser = new p00(json -> json.getString("slot"));
+        EngineReference engine = () -> released.add("released");
+        ResponseParserHolder parser = new ResponseParserHolder(json -> json.getString("slot"));
 
-        oa0 parsed = new oa0();
-        new o00(engine, parser, parsed).e(new JSONObject().put("slot", "home"));
+        SettableResultFuture parsed = new SettableResultFuture();
+        new JsonResponseForwarder(engine, parser, parsed).onResponse(new JSONObject().put("slot", "home"));
         assertEquals("home", parsed.get());
 
-        oa0 broken = new oa0();
-        new o00(engine, parser, broken).e(new JSONObject());
+        SettableResultFuture broken = new SettableResultFuture();
+        new JsonResponseForwarder(engine, parser, broken).onResponse(new JSONObject());
         assertTrue(cause(broken) instanceof JSONException);
 
-        oa0 failed = new oa0();
-        new o00(engine, parser, failed).d("no fill");
+        SettableResultFuture failed = new SettableResultFuture();
+        new JsonResponseForwarder(engine, parser, failed).onFailure("no fill");
         assertEquals("no fill", cause(failed).getMessage());
         assertEquals(3, released.size());
     }
 
-    private static Throwable cause(oa0 future) throws InterruptedException {
+    private static Throwable cause(SettableResultFuture future) throws InterruptedException {
         try {
             future.get();
             throw new AssertionError("the future was not failed");
