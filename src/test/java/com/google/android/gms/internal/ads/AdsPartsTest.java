@@ -105,24 +105,26 @@ public class AdsPartsTest {
 
     @Test
     public void factoryBuildsAFreshObjectFromItsProviders() {
-        un1 context = new un1();
-        lm1 session = new lm1();
-        nq0 parser = new nq0();
-        sq0 processor = new sq0();
-        nr0 cache = new nr0();
-        oo0 factory = new oo0(new tn0(new tn0.a_2(context)), new qn0(), () -> parser, () -> processor,
-                new ms0(new ms0.a_2(session)), new tp0(), () -> cache,
-                new vq0(SetFactory.builder(1, 0).addProvider(() -> "extra").build()));
-        dn0 made = factory.get();
-        assertSame(context, made.a);
-        assertSame(parser, made.c);
-        assertSame(processor, made.d);
-        assertSame(session, made.e);
-        assertSame(cache, made.g);
-        assertEquals(Set.of("extra"), made.h.a);
-        dn0 again = factory.get();
+        AdRequestContext context = new AdRequestContext();
+        AdSession session = new AdSession();
+        AdResponseParser parser = new AdResponseParser();
+        AdResponseProcessor processor = new AdResponseProcessor();
+        AdCache cache = new AdCache();
+        AdPartsFactory factory = new AdPartsFactory(
+                new RequestContextFactory(new RequestContextFactory.ContextModule(context)),
+                new NetworkClientFactory(), () -> parser, () -> processor,
+                new SessionFactory(new SessionFactory.SessionComponent(session)), new TimerFactory(), () -> cache,
+                new ExtrasFactory(SetFactory.builder(1, 0).addProvider(() -> "extra").build()));
+        AdParts made = factory.get();
+        assertSame(context, made.context);
+        assertSame(parser, made.responseParser);
+        assertSame(processor, made.responseProcessor);
+        assertSame(session, made.session);
+        assertSame(cache, made.cache);
+        assertEquals(Set.of("extra"), made.extras.values);
+        AdParts again = factory.get();
         assertNotSame(made, again);
-        assertNotSame(made.b, again.b);
-        assertNotSame(made.h, again.h);
+        assertNotSame(made.networkClient, again.networkClient);
+        assertNotSame(made.extras, again.extras);
     }
 }

@@ -1,5 +1,0 @@
-// Stands in for a Google Mobile Ads part that oo0 hands to dn0: the response processor. It carries nothing.
-package com.google.android.gms.internal.ads;
-
-public final class sq0 {
-}
