@@ -17,82 +17,84 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import dagger.internal.SetFactory;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdsPartsTest {
 
-    private final h5.s_2.b_2 settings = h5.s_2.A.g.c();
+    private final AdsCoreServices.Settings settings = AdsCoreServices.INSTANCE.settingsHolder.getSettings();
 
     @After
     public void resetSettings() {
-        settings.matchByQ = false;
-        settings.matchByQOff = false;
+        settings.matchByAlternateKey = false;
+        settings.matchByAlternateKeyOff = false;
     }
 
-    private static List<String> names(ll queue) {
+    private static List<String> names(ContentItemQueue queue) {
         List<String> names = new ArrayList<>();
-        for (Object item : queue.c) {
-            names.add(((kl) item).o + "#" + ((kl) item).l);
+        for (Object item : queue.items) {
+            names.add(((ContentItem) item).key + "#" + ((ContentItem) item).sequenceNumber);
         }
         return names;
     }
 
     @Test
     public void queueKeepsTheTenNewestNumberedInOrder() {
-        ll queue = new ll();
+        ContentItemQueue queue = new ContentItemQueue();
         for (int i = 0; i < 12; i++) {
-            queue.a(new kl("ad" + i, "q" + i));
+            queue.add(new ContentItem("ad" + i, "q" + i));
         }
-        assertEquals(10, queue.c.size());
+        assertEquals(10, queue.items.size());
         assertEquals("ad2#2", names(queue).get(0));
         assertEquals("ad11#11", names(queue).get(9));
     }
 
     @Test
     public void removingDropsTheFirstOtherItemWithTheSameKey() {
-        ll queue = new ll();
-        kl first = new kl("banner", "x");
-        kl second = new kl("banner", "y");
-        kl third = new kl("banner", "y");
-        queue.a(first);
-        queue.a(second);
-        queue.a(third);
-        queue.b(first);
+        ContentItemQueue queue = new ContentItemQueue();
+        ContentItem first = new ContentItem("banner", "x");
+        ContentItem second = new ContentItem("banner", "y");
+        ContentItem third = new ContentItem("banner", "y");
+        queue.add(first);
+        queue.add(second);
+        queue.add(third);
+        queue.removeOtherWithSameKey(first);
         assertEquals(List.of("banner#0", "banner#2"), names(queue));
 
-        settings.matchByQ = true;
-        queue.b(third);
+        settings.matchByAlternateKey = true;
+        queue.removeOtherWithSameKey(third);
         assertEquals(List.of("banner#0", "banner#2"), names(queue));
-        queue.a(new kl("other", "y"));
-        queue.b(third);
+        queue.add(new ContentItem("other", "y"));
+        queue.removeOtherWithSameKey(third);
         assertEquals(List.of("banner#0", "banner#2"), names(queue));
 
-        settings.matchByQOff = true;
-        queue.a(new kl("banner", "y"));
-        queue.b(third);
+        settings.matchByAlternateKeyOff = true;
+        queue.add(new ContentItem("banner", "y"));
+        queue.removeOtherWithSameKey(third);
         assertEquals(List.of("banner#0", "banner#2", "banner#4"), names(queue));
     }
 
     @Test
     public void responsesAreParsedIntoTheFutureAndTheEngineReleased() throws Exception {
         List<String> released = new ArrayList<>();
-        yz engine = () -> released.add("released");
-        p00 parser = new p00(json -> json.getString("slot"));
+        EngineReference engine = () -> released.add("released");
+        ResponseParserHolder parser = new ResponseParserHolder(json -> json.getString("slot"));
 
-        oa0 parsed = new oa0();
-        new o00(engine, parser, parsed).e(new JSONObject().put("slot", "home"));
+        SettableResultFuture parsed = new SettableResultFuture();
+        new JsonResponseForwarder(engine, parser, parsed).onResponse(new JSONObject().put("slot", "home"));
         assertEquals("home", parsed.get());
 
-        oa0 broken = new oa0();
-        new o00(engine, parser, broken).e(new JSONObject());
+        SettableResultFuture broken = new SettableResultFuture();
+        new JsonResponseForwarder(engine, parser, broken).onResponse(new JSONObject());
         assertTrue(cause(broken) instanceof JSONException);
 
-        oa0 failed = new oa0();
-        new o00(engine, parser, failed).d("no fill");
+        SettableResultFuture failed = new SettableResultFuture();
+        new JsonResponseForwarder(engine, parser, failed).onFailure("no fill");
         assertEquals("no fill", cause(failed).getMessage());
         assertEquals(3, released.size());
     }
 
-    private static Throwable cause(oa0 future) throws InterruptedException {
+    private static Throwable cause(SettableResultFuture future) throws InterruptedException {
         try {
             future.get();
             throw new AssertionError("the future was not failed");
@@ -103,24 +105,26 @@ public class AdsPartsTest {
 
     @Test
     public void factoryBuildsAFreshObjectFromItsProviders() {
-        un1 context = new un1();
-        lm1 session = new lm1();
-        nq0 parser = new nq0();
-        sq0 processor = new sq0();
-        nr0 cache = new nr0();
-        oo0 factory = new oo0(new tn0(new tn0.a_2(context)), new qn0(), () -> parser, () -> processor,
-                new ms0(new ms0.a_2(session)), new tp0(), () -> cache,
-                new vq0(new fk2(List.of(() -> "extra"))));
-        dn0 made = factory.d();
-        assertSame(context, made.a);
-        assertSame(parser, made.c);
-        assertSame(processor, made.d);
-        assertSame(session, made.e);
-        assertSame(cache, made.g);
-        assertEquals(Set.of("extra"), made.h.a);
-        dn0 again = factory.d();
+        AdRequestContext context = new AdRequestContext();
+        AdSession session = new AdSession();
+        AdResponseParser parser = new AdResponseParser();
+        AdResponseProcessor processor = new AdResponseProcessor();
+        AdCache cache = new AdCache();
+        AdPartsFactory factory = new AdPartsFactory(
+                new RequestContextFactory(new RequestContextFactory.ContextModule(context)),
+                new NetworkClientFactory(), () -> parser, () -> processor,
+                new SessionFactory(new SessionFactory.SessionComponent(session)), new TimerFactory(), () -> cache,
+                new ExtrasFactory(SetFactory.builder(1, 0).addProvider(() -> "extra").build()));
+        AdParts made = factory.get();
+        assertSame(context, made.context);
+        assertSame(parser, made.responseParser);
+        assertSame(processor, made.responseProcessor);
+        assertSame(session, made.session);
+        assertSame(cache, made.cache);
+        assertEquals(Set.of("extra"), made.extras.values);
+        AdParts again = factory.get();
         assertNotSame(made, again);
-        assertNotSame(made.b, again.b);
-        assertNotSame(made.h, again.h);
+        assertNotSame(made.networkClient, again.networkClient);
+        assertNotSame(made.extras, again.extras);
     }
 }
