@@ -1,4 +1,4 @@
-// Hands on to kotlinx.coroutines.Delay's scheduleResumeAfterDelay on kotlinx.coroutines.DefaultExecutor: scheduleResumeAfterDelay(continuation) resumes it after 2000 ms (the first commit's call lost its time; 2 s is this stand-in's).
+// Hands on to kotlinx.coroutines.Delay's scheduleResumeAfterDelay on kotlinx.coroutines.DefaultExecutor: scheduleResumeAfterDelay(continuation) resumes it after 2000 ms (the call names no time; 2 s is this stand-in's).
 package concurrency;
 
 import kotlin.Unit;
