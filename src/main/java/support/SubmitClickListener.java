@@ -8,6 +8,7 @@ import app.prediction.PredictionSaveListener;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 
 import com.android.volley.toolbox.Volley;
+
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -5,6 +5,7 @@ import app.prediction.ResponseHandler;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import cat.app.mobile.stcdev.tdedballfuntong.MainActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity3;
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.announce.AnnounceActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;

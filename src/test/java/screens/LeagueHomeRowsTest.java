@@ -1,10 +1,10 @@
 package screens;
 
-import static screens.PlayerStatsTest.colour;
-import static screens.PlayerStatsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screens.PlayerStatsTest.colour;
+import static screens.PlayerStatsTest.text;
 
 import android.app.Activity;
 import android.content.Intent;

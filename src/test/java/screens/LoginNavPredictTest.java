@@ -27,6 +27,8 @@ import app.prediction.StatsResponseHandler;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
+import com.linecorp.linesdk.auth.LineLoginApi;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -40,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import com.linecorp.linesdk.auth.LineLoginApi;
 import testing.ServerTest;
 
 /** MainActivity4: LINE login and profile, the bottom navigation, predicting a match. */

@@ -1,9 +1,9 @@
 package screens;
 
-import static screens.PlayerStatsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screens.PlayerStatsTest.text;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +18,8 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.login_line.LineLoginActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.TestActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.home.HomeActivity;
 
+import com.linecorp.linesdk.auth.LineLoginApi;
+
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -28,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 
-import com.linecorp.linesdk.auth.LineLoginApi;
 import testing.ServerTest;
 
 /** HomeActivity, TestActivity, LineLoginActivity, LoginActivity and LoginHomeActivity. */

@@ -1,17 +1,17 @@
 package screens;
 
-import static screens.HomeTest.text;
-import static screens.HomeTest.tip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screens.HomeTest.text;
+import static screens.HomeTest.tip;
 
 import android.content.Intent;
 import android.os.Looper;
 
-import cat.app.mobile.stcdev.tdedballfuntong.MainActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
+import cat.app.mobile.stcdev.tdedballfuntong.MainActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import java.io.File;

@@ -1,12 +1,12 @@
 package screens;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static screens.HomeTest.assertReloading;
 import static screens.HomeTest.menuRefresh;
 import static screens.HomeTest.pull;
 import static screens.HomeTest.text;
 import static screens.HomeTest.tip;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 

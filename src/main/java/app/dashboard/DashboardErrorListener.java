@@ -6,7 +6,9 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatUserFromDashboard
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -8,9 +8,11 @@ import app.betting.ui.HomeAdapter;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.login_line.LineLoginActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win10.Win10HistoryActivity;
+
 import com.linecorp.linesdk.Scope;
 import com.linecorp.linesdk.auth.LineAuthenticationParams;
 import com.linecorp.linesdk.auth.LineLoginApi;
+
 import kotlin.collections.CollectionsKt;
 
 /**

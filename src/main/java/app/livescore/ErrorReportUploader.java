@@ -12,6 +12,7 @@ import com.facebook.internal.instrument.InstrumentUtility;
 import com.facebook.internal.instrument.errorreport.ErrorReportComparator;
 import com.facebook.internal.instrument.errorreport.ErrorReportData;
 import com.facebook.internal.instrument.errorreport.ErrorReportFileFilter;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;

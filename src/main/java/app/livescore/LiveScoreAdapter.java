@@ -12,6 +12,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 
 /**

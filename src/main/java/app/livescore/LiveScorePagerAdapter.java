@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.rank.league.RankFragment1;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

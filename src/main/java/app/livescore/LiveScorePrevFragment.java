@@ -14,8 +14,10 @@ import app.prediction.CallbackDispatcher;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
+
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -20,6 +20,7 @@ import com.linecorp.linesdk.internal.AccessTokenVerificationResult;
 import com.linecorp.linesdk.internal.InternalAccessToken;
 import com.linecorp.linesdk.internal.nwclient.LineAuthenticationApiClient;
 import com.linecorp.linesdk.utils.UriUtils;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,6 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
-
 
 /**
  * One class serves two callbacks, and owner is cast per method. call needs a LineApiClientImpl and

@@ -3,6 +3,7 @@ package app.parcel;
 import android.os.Parcelable;
 
 import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

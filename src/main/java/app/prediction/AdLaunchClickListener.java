@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.view.View;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
 import com.linecorp.linesdk.Scope;
 import com.linecorp.linesdk.auth.LineAuthenticationParams;
 import com.linecorp.linesdk.auth.LineLoginApi;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,13 +19,14 @@ import com.android.volley.VolleyError;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import org.json.JSONArray;
 
+import org.json.JSONArray;
 
 /**
  * c always treats the target as a MainActivity2. b uses mode 1 for a PredictFragment and any other

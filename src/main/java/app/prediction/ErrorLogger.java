@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLogger implements Response.ErrorListener {

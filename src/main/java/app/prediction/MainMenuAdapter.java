@@ -14,6 +14,7 @@ import app.menu.MainMenuItem;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import java.util.ArrayList;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,8 +10,8 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.navigation.NavigationBarView;
-import java.util.HashMap;
 
+import java.util.HashMap;
 
 public final class MainNavigationListener implements NavigationBarView.OnItemSelectedListener, AdapterView.OnItemSelectedListener {
     public final MainActivity4 activity;

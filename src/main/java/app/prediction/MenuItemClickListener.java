@@ -8,6 +8,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity3;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.announce.AnnounceActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_vip.TdedVIPActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity3;
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenMainActivity4Listener implements View.OnClickListener {

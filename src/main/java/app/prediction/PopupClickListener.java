@@ -3,6 +3,7 @@ package app.prediction;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity2;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tded_robkum.TdedRobKumActivity;
 

@@ -5,11 +5,13 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import com.android.volley.Response;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -7,6 +7,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import java.util.HashMap;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;

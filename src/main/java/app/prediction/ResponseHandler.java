@@ -16,13 +16,14 @@ import com.android.volley.Response;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import org.json.JSONArray;
 
+import org.json.JSONArray;
 
 /**
  * b uses mode 0 for a MainActivity4 and any other mode for a TelraVoFragment. onRefresh uses

@@ -2,6 +2,7 @@ package app.prediction;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -14,6 +14,7 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 

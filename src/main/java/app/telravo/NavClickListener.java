@@ -11,7 +11,6 @@ import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.win20.Win20HistoryActivity
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * One click handler shared by two screens. kind picks the action and target is the object it acts
  * on, so the pair must match or the cast throws ClassCastException.

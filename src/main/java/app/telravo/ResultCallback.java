@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoActivity;
 
 import com.android.volley.Response;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
-
 
 /**
  * Implements two callback interfaces with one field. source must be a Function1 when used as an

@@ -18,12 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import org.json.JSONArray;
 
+import org.json.JSONArray;
 
 /**
  * Shows one row per element of data, read by position. The array is stored as given, so the row

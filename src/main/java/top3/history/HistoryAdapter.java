@@ -11,10 +11,9 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.top3.Top3HistoryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
-
-import kotlin.text.StringsKt;
 
 /**
  * Shows one row per element of records; each element is an object with a date and three name,

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.top3.Top3HistoryActivity;
 
+import com.android.volley.Response;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
-
-import com.android.volley.Response;
 
 public final class JsonResponseListener implements Response.Listener {
     public final Top3HistoryActivity activity;

@@ -1,7 +1,7 @@
 package work.runtime;
 
-import androidx.work.OverwritingInputMerger;
 import androidx.work.ListenableWorker;
+import androidx.work.OverwritingInputMerger;
 
 import kotlin.jvm.internal.Intrinsics;
 

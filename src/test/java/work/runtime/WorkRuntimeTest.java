@@ -8,9 +8,9 @@ import android.content.Context;
 
 import androidx.work.Data;
 import androidx.work.InputMerger;
+import androidx.work.ListenableWorker;
 import androidx.work.OverwritingInputMerger;
 import androidx.work.WorkerParameters;
-import androidx.work.ListenableWorker;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -1,9 +1,9 @@
 // Stands in for LINE SDK's AccessTokenVerificationResult: the token's lifetime (ms) and its scopes.
 package com.linecorp.linesdk.internal;
 
-import java.util.List;
-
 import com.linecorp.linesdk.Scope;
+
+import java.util.List;
 
 public final class AccessTokenVerificationResult {
 

@@ -2,13 +2,11 @@ package app.betting.ui;
 
 import androidx.activity.result.ActivityResultCallback;
 
-
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookSdk;
 import com.facebook.internal.FeatureManager;
-
 
 /**
  * One listener type serves several callbacks, and kind picks the branch. PredictFragment passes 0

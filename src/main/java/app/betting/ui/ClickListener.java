@@ -6,7 +6,6 @@ import android.view.View;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.announce.AnnounceActivity;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.stat.StatActivity;
 
-
 public final class ClickListener implements View.OnClickListener {
 
     public final int kind;

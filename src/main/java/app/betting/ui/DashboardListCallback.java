@@ -7,12 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
 import com.android.volley.Response;
+
 import home.HomeItem;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 
 /**

@@ -20,6 +20,7 @@ import home.HomeItem;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 

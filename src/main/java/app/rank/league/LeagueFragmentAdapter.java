@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cat.app.mobile.stcdev.tdedballfuntong.MainActivity4;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

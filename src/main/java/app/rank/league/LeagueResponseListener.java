@@ -6,13 +6,14 @@ import com.android.volley.Response;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import org.json.JSONArray;
 
+import org.json.JSONArray;
 
 /**
  * Success handler for the unnumbered league page.

@@ -17,7 +17,9 @@ import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 
 /**

@@ -12,8 +12,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import org.json.JSONArray;
 
+import org.json.JSONArray;
 
 /**
  * Renders the page 3 response into its fragment's list. Each run installs a new adapter over the

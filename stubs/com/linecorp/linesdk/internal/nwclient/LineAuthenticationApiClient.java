@@ -4,13 +4,13 @@ package com.linecorp.linesdk.internal.nwclient;
 import android.content.Context;
 import android.net.Uri;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import com.linecorp.linesdk.Scope;
 import com.linecorp.linesdk.internal.AccessTokenVerificationResult;
 import com.linecorp.linesdk.internal.nwclient.core.ChannelServiceHttpClient;
 import com.linecorp.linesdk.internal.nwclient.core.ResponseDataParser;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import dagger.internal.Factory;
 import dagger.internal.SetFactory;
+
 import javax.inject.Provider;
 
 public final class ExtrasFactory implements Factory<AdExtras> {

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import java.util.Map;
-
 import com.linecorp.linesdk.LineApiResponse;
 import com.linecorp.linesdk.LineApiResponseCode;
 import com.linecorp.linesdk.internal.AccessTokenCache;
+
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-
 import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.prediction.SplashErrorListener;
 import app.prediction.SplashInitListener;
 import app.prediction.SplashResponseListener;
@@ -16,12 +18,10 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
-
 
 /**
  * Splash screen: optionally preloads an app-open ad, starts the splash timer and requests the g2

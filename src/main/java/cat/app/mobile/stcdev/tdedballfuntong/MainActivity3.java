@@ -3,9 +3,9 @@ package cat.app.mobile.stcdev.tdedballfuntong;
 import android.os.Bundle;
 import android.widget.Button;
 
-import app.prediction.OpenMainActivity4Listener;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.prediction.OpenMainActivity4Listener;
 
 /**
  * Screen with one button, whose click is handled by OpenMainActivity4Listener.

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-import java.util.Set;
-
-import javax.inject.Provider;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.SetFactory;
+
+import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Each get() call resolves all eight providers and builds a new AdParts. Nothing is cached.

@@ -5,19 +5,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.announce.AnnounceResponseHandler;
 import app.announce.BackClickListener;
-
 import app.requests.ErrorListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
-import androidx.appcompat.app.AppCompatActivity;
-
 
 /**
  * Views are looked up before the request is queued, so the response handler, which is given this

@@ -2,9 +2,9 @@ package cat.app.mobile.stcdev.tdedballfuntong.menu.tcl;
 
 import android.os.Bundle;
 
-import cat.app.mobile.stcdev.tdedballfuntong.R;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import cat.app.mobile.stcdev.tdedballfuntong.R;
 
 /**
  * Shows activity_test only, with no fields, listeners or requests.

@@ -3,14 +3,13 @@ package cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.home;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tclhome.HistoryAdapter;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 

@@ -6,36 +6,36 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.betting.ui.ClickListener;
 import app.betting.ui.StatResponseListener;
-import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
-import history.HistoryItem;
 import app.prediction.StatErrorListener;
+import app.rank.league.RankAmFragment;
 import app.rank.league.RankFragment0;
 import app.rank.league.RankFragment1;
 import app.rank.league.RankFragment2;
 import app.rank.league.RankFragment3;
-import app.rank.league.RankAmFragment;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 import cat.app.mobile.stcdev.tdedballfuntong.menu.tcl.league_cup.TelraVoActivity;
 
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import history.HistoryItem;
 
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 /**

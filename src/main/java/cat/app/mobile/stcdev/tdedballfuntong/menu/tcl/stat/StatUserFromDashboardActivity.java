@@ -4,22 +4,22 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.betting.ui.StatLoadCallback;
 import app.betting.ui.TenWinResponseListener;
 import app.dashboard.DashboardErrorListener;
-import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
-import history.HistoryItem;
 import app.stat.StatUserErrorListener;
 
 import cat.app.mobile.stcdev.tdedballfuntong.R;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+
+import history.HistoryItem;
 
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Opened from the dashboard with a "user_id" string extra. It reuses the activity_stat layout but
